@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class o00 extends h3.a_2 {
+    /**
+     * The creator has to read field 1 as the string and field 2 as the bundle, matching
+     * writeToParcel.
+     */
+    public static final Parcelable.Creator<o00> CREATOR = new p00();
+    public final Bundle d;
+    public final String c;
+
+    public o00(String value, Bundle bundle) {
+        this.c = value;
+        this.d = bundle;
+    }
+
+    // Field 1 holds the string, field 2 the bundle.
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = h3.c_2.a(parcel);
+        h3.c_2.m(parcel, 1, this.c, false);
+        h3.c_2.d(parcel, 2, this.d, false);
+        h3.c_2.b(parcel, start);
+    }
+}
