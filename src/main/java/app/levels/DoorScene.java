@@ -12,19 +12,19 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import assets.AssetStore;
+import com.badlogic.gdx.assets.AssetManager;
 
-import engine.BaseScreen;
-import engine.GdxContext;
-import engine.InputHandler;
-import engine.ScreenHandler;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
 
 import app.game.DoorsGame;
 
-import graphics.TextureAsset;
+import com.badlogic.gdx.graphics.Texture;
 
 import app.puzzle.ActorFactory;
-import puzzle.LevelBuilder;
+import app.puzzle.LevelBuilder;
 import app.puzzle.PuzzleHints;
 
 /**
@@ -33,7 +33,7 @@ import app.puzzle.PuzzleHints;
  * sits in baseGroup on the HUD stage. The fonts and the door, arrow and hint images are static, so
  * the scene built last is the one that openDoors and the key actions act on.
  */
-public class DoorScene extends BaseScreen implements ScreenHandler {
+public class DoorScene extends InputAdapter implements Screen {
     public static BitmapFont titleFont;
     public static BitmapFont basicFont;
     public static BitmapFont scoreFont;
@@ -62,7 +62,7 @@ public class DoorScene extends BaseScreen implements ScreenHandler {
      * the letter pad at 8, so every code checked against it must fit inside that cap.
      */
     String enteredCode = "";
-    private final AssetStore game;
+    private final AssetManager game;
     private final Stage stage;
     private final Group doorGroup;
     private Group baseGroup;
@@ -72,7 +72,7 @@ public class DoorScene extends BaseScreen implements ScreenHandler {
      */
     private boolean exitRequested;
 
-    public DoorScene(AssetStore game, Stage stage) {
+    public DoorScene(AssetManager game, Stage stage) {
         this.game = game;
         this.stage = stage;
         baseGroup = new Group();
@@ -96,20 +96,20 @@ public class DoorScene extends BaseScreen implements ScreenHandler {
         // 247/255f ≈ 0.969.
         lightColor = new Color(255 / 255f, 247 / 255f, 222 / 255f, 1);
         darkColor = new Color(66 / 255f, 57 / 255f, 49 / 255f, 1);
-        titleFont = new BitmapFont(GdxContext.files.internal("font/fontplay.fnt"));
+        titleFont = new BitmapFont(Gdx.files.internal("font/fontplay.fnt"));
         // Font scales grow linearly with the design width. With a width of 360 this is 0.0023 ×
         // 360 ≈ 0.83, the basic font 1.30 and the score font 0.36.
         titleFont.getData().setScale(0.0023f * DoorsGame.designWidth);
         // Linear filtering smooths the glyph texture when it is drawn at these non-integer scales.
-        titleFont.getRegion().getTexture().setFilter(TextureAsset.TextureFilter.Linear, TextureAsset.TextureFilter.Linear);
+        titleFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        basicFont = new BitmapFont(GdxContext.files.internal(DoorsGame.assetFolder + "basic.fnt"));
+        basicFont = new BitmapFont(Gdx.files.internal(DoorsGame.assetFolder + "basic.fnt"));
         basicFont.getData().setScale(0.0036f * DoorsGame.designWidth);
-        basicFont.getRegion().getTexture().setFilter(TextureAsset.TextureFilter.Linear, TextureAsset.TextureFilter.Linear);
+        basicFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        scoreFont = new BitmapFont(GdxContext.files.internal("font/score.fnt"));
+        scoreFont = new BitmapFont(Gdx.files.internal("font/score.fnt"));
         scoreFont.getData().setScale(DoorsGame.designWidth * 0.001f);
-        scoreFont.getRegion().getTexture().setFilter(TextureAsset.TextureFilter.Linear, TextureAsset.TextureFilter.Linear);
+        scoreFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
 
     /**
@@ -133,6 +133,11 @@ public class DoorScene extends BaseScreen implements ScreenHandler {
             solved = false;
             System.out.println("opening doors " + arrowButton.getTouchable());
         }
+    }
+
+    @Override
+    public void hide() {
+        dispose();
     }
 
     @Override
@@ -540,8 +545,8 @@ public class DoorScene extends BaseScreen implements ScreenHandler {
 
         // Catching the back key keeps the platform from handling it, so keyDown can turn it into a
         // fade back to level select.
-        GdxContext.input.setCatchBackKey(true);
-        GdxContext.input.setInputProcessor(new InputHandler(stage, this));
+        Gdx.input.setCatchBackKey(true);
+        Gdx.input.setInputProcessor(new InputMultiplexer(stage, this));
     }
 
     @Override
@@ -549,17 +554,17 @@ public class DoorScene extends BaseScreen implements ScreenHandler {
             int width,
             int height) {
         stage.getViewport().update(width, height);
-        stage.getCamera().a.c = 360f;
-        stage.getCamera().a.d = 640f;
+        stage.getCamera().position.x = 360f;
+        stage.getCamera().position.y = 640f;
         stage.getCamera().update();
     }
 
     @Override
     public void render(
             float delta) {
-        GdxContext.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // color buffer bit
-        GdxContext.gl.glClear(16384);
+        Gdx.gl.glClear(16384);
         // While paused, actions stop advancing but both stages are still drawn, so fades and door
         // animations freeze in place.
         if (!paused) {
@@ -595,7 +600,7 @@ public class DoorScene extends BaseScreen implements ScreenHandler {
         return scene.doorGroup;
     }
 
-    static AssetStore getGame(DoorScene scene) {
+    static AssetManager getGame(DoorScene scene) {
         return scene.game;
     }
 

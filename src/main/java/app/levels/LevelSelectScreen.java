@@ -22,15 +22,15 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import app.game.DoorsGame;
 import app.puzzle.ActorFactory;
-import x0.i_2;
-import x0.l_2;
-import x0.m_2;
-import x0.r_2;
-import y0.d_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
 
-public class LevelSelectScreen extends l_2 implements r_2 {
+public class LevelSelectScreen extends InputAdapter implements Screen {
 
-	private final d_2 game;
+	private final AssetManager game;
 
 	private final Stage stage;
 
@@ -44,7 +44,7 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 
 	private ScrollPane scrollPane;
 	
-	private m_2 inputHandler;
+	private InputMultiplexer inputHandler;
 
 	private boolean transitioning;
 
@@ -127,7 +127,7 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 				}  else if (level == 31) {
 					frames = LoadingScreen.kitchenAssets;
 				} else if (level == 32) {
-					frames = LoadingScreen.tileAssets;
+					frames = LoadingScreen.wordAssets;
 				} else if (level == 33) {
 					frames = LoadingScreen.boxKeyAssets;
 				} else if (level == 34) {
@@ -240,7 +240,7 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 				return frames;
 	}
 
-	public LevelSelectScreen(final d_2 game, Stage stage) {
+	public LevelSelectScreen(final AssetManager game, Stage stage) {
 		this.game = game;
 		this.stage = stage;
 
@@ -459,7 +459,12 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 	}
 
 	@Override
-	public void D() {
+	public void hide() {
+		dispose();
+	}
+
+	@Override
+	public void dispose() {
 		if (overlay != null) {
 			overlay.clear();
 			overlay.remove();
@@ -505,7 +510,7 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 				if (pointer == 0) {
 					levelImage.setTouchable(Touchable.disabled);
 						if (!DoorsGame.soundEnabled)
-						DoorsGame.touchSound.o();
+						DoorsGame.touchSound.play();
 					transitioning = true;
 
 					// Every page is disabled at once, so a second tap during the 0.1 s press
@@ -534,7 +539,7 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 										// from assetFolder + "door7/". currentLevel was just set
 										// to selectedLevel, so both sides use the same level.
 										LoadingScreen.loadAssets(DoorsGame.assetFolder+"door"+selectedLevel+"/",getLevelFrames(DoorsGame.currentLevel),game);
-										game.D();
+										game.finishLoading();
 										// DoorScene is created only once the 0.35 s fade-out has
 										// finished, and the fade-in then runs on the same stage.
 										stage.addAction(sequence(
@@ -542,7 +547,7 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 												Actions.run(new Runnable() {
 													@Override
 													public void run () {
-														DoorsGame.instance.c(new DoorScene(game, stage));
+														DoorsGame.instance.setScreen(new DoorScene(game, stage));
 													}
 												}),
 												fadeIn(.35f)
@@ -563,21 +568,21 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 
 
 	@Override
-	public void a() {
+	public void resume() {
 		paused = false;
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 		paused = true;
 	}
 
 
 	@Override
-	public void c() {
-		inputHandler = new m_2(this,stage);
-		i_2.d.c(true);
-		i_2.d.i(inputHandler);
+	public void show() {
+		inputHandler = new InputMultiplexer(this,stage);
+		Gdx.input.setCatchBackKey(true);
+		Gdx.input.setInputProcessor(inputHandler);
 
 		ActorFactory.createTintedImage(backgroundGroup, DoorsGame.assetFolder+"white.png", Color.DARK_GRAY, 0f*DoorsGame.designWidth, 0f*DoorsGame.designHeight, DoorsGame.designWidth, DoorsGame.designHeight, 1f, true, Touchable.disabled, game);
 		Actor imageBack = ActorFactory.createNamedTintedImageAt(overlay, DoorsGame.assetFolder+"button.png", Color.WHITE, .025f*DoorsGame.designWidth, .932f*DoorsGame.designHeight, .14f* DoorsGame.designWidth, .08f* DoorsGame.designWidth, 1f, true, Touchable.enabled, game, "back");
@@ -629,7 +634,7 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 												Actions.run(new Runnable() {
 													@Override
 													public void run () {
-														DoorsGame.instance.c(new MenuScreen(game, stage));
+														DoorsGame.instance.setScreen(new MenuScreen(game, stage));
 													}
 												}),
 												fadeIn(.35f)
@@ -715,18 +720,18 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 	}
 
 	@Override
-	public void d(final int width, final int height) {
-		stage.getViewport().p(width, height);
-		stage.getCamera().a.c = 360f;
-		stage.getCamera().a.d = 640f;
-		stage.getCamera().c();
+	public void resize(final int width, final int height) {
+		stage.getViewport().update(width, height);
+		stage.getCamera().position.x = 360f;
+		stage.getCamera().position.y = 640f;
+		stage.getCamera().update();
 	}
 
 	@Override
-	public void i(final float delta) {
-		i_2.g.d(0f, 0f, 0f, 1f);
+	public void render(final float delta) {
+		Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
 		// 16384 = color buffer bit
-		i_2.g.b0(16384);
+		Gdx.gl.glClear(16384);
 
 		// While paused, neither stage acts, so all actions freeze, but both stages still draw and
 		// the last frame stays on screen.
@@ -761,7 +766,7 @@ public class LevelSelectScreen extends l_2 implements r_2 {
 									run(new Runnable() {
 										@Override
 										public void run () {
-											DoorsGame.instance.c(new MenuScreen(game, stage));
+											DoorsGame.instance.setScreen(new MenuScreen(game, stage));
 										}
 									}),
 									fadeIn(.35f)

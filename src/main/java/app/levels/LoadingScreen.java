@@ -9,28 +9,28 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import app.game.DoorsGame;
 import app.puzzle.ActorFactory;
-import f1.TextureAsset;
-import x0.BaseScreen;
-import x0.GdxContext;
-import x0.InputHandler;
-import x0.Screen;
-import y0.Game;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
 
-public class LoadingScreen extends BaseScreen implements Screen {
+public class LoadingScreen extends InputAdapter implements Screen {
 
     private Stage stage;
-    private Game assetLoader;
+    private AssetManager assetLoader;
     private Group overlayGroup;
-    private InputHandler inputHandler;
+    private InputMultiplexer inputHandler;
     private Group backgroundGroup;
 
-    public LoadingScreen(Game assetLoader, Stage stage) {
+    public LoadingScreen(AssetManager assetLoader, Stage stage) {
         super();
         this.stage = stage;
         this.assetLoader = assetLoader;
         this.overlayGroup = new Group();
         this.stage.addActor(overlayGroup);
-        inputHandler = new InputHandler();
+        inputHandler = new InputMultiplexer();
         // The stage is registered before this screen, so the stage's actors are offered input
         // ahead of keyDown below.
         inputHandler.addProcessor(stage);
@@ -71,11 +71,11 @@ public class LoadingScreen extends BaseScreen implements Screen {
 
     @Override
     public void show() {
-        GdxContext.input.setInputProcessor(inputHandler);
-        GdxContext.input.setCatchBackKey(true);
+        Gdx.input.setInputProcessor(inputHandler);
+        Gdx.input.setCatchBackKey(true);
 
-        assetLoader.load(DoorsGame.assetFolder + "page.png", TextureAsset.class);
-        assetLoader.load(DoorsGame.assetFolder + "white.png", TextureAsset.class);
+        assetLoader.load(DoorsGame.assetFolder + "page.png", Texture.class);
+        assetLoader.load(DoorsGame.assetFolder + "white.png", Texture.class);
         // finishLoading blocks until these two textures are in, because the images built below
         // take them from the loader straight away. The longer commonAssets list is only queued at
         // the end of show() and is advanced frame by frame in render.
@@ -117,16 +117,16 @@ public class LoadingScreen extends BaseScreen implements Screen {
      * DoorsGame.assetFolder does for "page.png" above. An empty array queues nothing, and a null
      * array throws when its length is read.
      */
-    public static void loadAssets(String folder, String[] assets, final Game assetLoader) {
+    public static void loadAssets(String folder, String[] assets, final AssetManager assetLoader) {
         for (int i = 0; i < assets.length; i++) {
-            assetLoader.load(folder + assets[i], TextureAsset.class);
+            assetLoader.load(folder + assets[i], Texture.class);
         }
     }
 
     /**
      * Builds the same paths as loadAssets, so pass the same folder and array to undo a load.
      */
-    public static void unloadAssets(String folder, String[] assets, final Game assetLoader) {
+    public static void unloadAssets(String folder, String[] assets, final AssetManager assetLoader) {
         for (int i = 0; i < assets.length; i++) {
             assetLoader.unload(folder + assets[i]);
         }
@@ -917,11 +917,11 @@ public class LoadingScreen extends BaseScreen implements Screen {
      */
     @Override
     public void resize(int w, int h) {
-        stage.getViewport().p(w, h);
+        stage.getViewport().update(w, h);
 
-        stage.getCamera().a.c = 360.0f;
-        stage.getCamera().a.d = 640.0f;
-        stage.getCamera().c();
+        stage.getCamera().position.x = 360.0f;
+        stage.getCamera().position.y = 640.0f;
+        stage.getCamera().update();
     }
 
     /**
@@ -945,9 +945,9 @@ public class LoadingScreen extends BaseScreen implements Screen {
     @Override
     public void render(float delta) {
         // The clear color is opaque black. Anything not covered by the stages shows as black.
-        GdxContext.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // 16384 = color buffer bit
-        GdxContext.gl.glClear(16384);
+        Gdx.gl.glClear(16384);
 
         // While paused, neither stage acts and the loader is not updated, so loading stops. Both
         // stages are still drawn, so the last frame stays on screen.
@@ -992,7 +992,7 @@ public class LoadingScreen extends BaseScreen implements Screen {
      * Static accessors so the anonymous Runnable in render can read these fields through
      * LoadingScreen.this.
      */
-    static Game getAssetLoader(LoadingScreen l) {
+    static AssetManager getAssetLoader(LoadingScreen l) {
         return l.assetLoader;
     }
 

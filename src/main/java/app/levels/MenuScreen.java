@@ -23,20 +23,20 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 import app.game.DoorsGame;
 import app.puzzle.ActorFactory;
-import t1.f_2;
-import x0.BaseScreen;
-import x0.GdxContext;
-import x0.InputHandler;
-import x0.r_2;
-import y0.d_2;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
 
-public class MenuScreen extends BaseScreen implements r_2 {
-    private final d_2 game;
+public class MenuScreen extends InputAdapter implements Screen {
+    private final AssetManager game;
     private final Stage stage;
     public Group menuGroup;
     public Group dialogLayer;
     private Group backgroundGroup;
-    private InputHandler inputHandler;
+    private InputMultiplexer inputHandler;
     Color paperColor, inkColor;
 
     boolean paused;
@@ -44,7 +44,7 @@ public class MenuScreen extends BaseScreen implements r_2 {
     Image dimmer;
     Group dialogGroup;
 
-    public MenuScreen(d_2 game, Stage stage) {
+    public MenuScreen(AssetManager game, Stage stage) {
         this.game = game;
         this.stage = stage;
 
@@ -128,7 +128,7 @@ public class MenuScreen extends BaseScreen implements r_2 {
                                     stage.addAction(sequence(fadeOut(0.35f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            DoorsGame.instance.setScreen(new GameScreen(game, stage));
+                                            DoorsGame.instance.setScreen(new LevelSelectScreen(game, stage));
                                         }
                                     }), fadeIn(0.3f)));
                                 }
@@ -168,7 +168,7 @@ public class MenuScreen extends BaseScreen implements r_2 {
                                 @Override
                                 public void run() {
                                     if (DoorsGame.instance.platform != null) {
-                                        GdxContext.net.openURI(DoorsGame.instance.platform.getPlatformName());
+                                        Gdx.net.openURI(DoorsGame.instance.platform.getPlatformName());
                                     }
 
                                     inputLocked = false;
@@ -221,10 +221,10 @@ public class MenuScreen extends BaseScreen implements r_2 {
         left.addAction(sequence(moveTo(0, 0, 0.5f)));
         right.addAction(sequence(moveTo(DoorsGame.designWidth * 0.5f, 0, 0.5f)));
 
-        inputHandler = new InputHandler(stage, this);
+        inputHandler = new InputMultiplexer(stage, this);
         // Catching Back routes the key to keyDown instead of letting the system close the app.
-        GdxContext.input.setCatchBackKey(true);
-        GdxContext.input.setInputProcessor(inputHandler);
+        Gdx.input.setCatchBackKey(true);
+        Gdx.input.setInputProcessor(inputHandler);
     }
 
     public static void reset() {
@@ -234,17 +234,17 @@ public class MenuScreen extends BaseScreen implements r_2 {
 
     @Override
     public void resize(int w, int h) {
-        stage.getViewport().p(w, h);
-        stage.getCamera().a.c = 360.0f;
-        stage.getCamera().a.d = 640.0f;
-        stage.getCamera().c();
+        stage.getViewport().update(w, h);
+        stage.getCamera().position.x = 360.0f;
+        stage.getCamera().position.y = 640.0f;
+        stage.getCamera().update();
     }
 
     @Override
     public void render(float delta) {
 
-        GdxContext.gl.glClearColor(0, 0, 0, 1f);
-        GdxContext.gl.glClear(16384);
+        Gdx.gl.glClearColor(0, 0, 0, 1f);
+        Gdx.gl.glClear(16384);
 
         // While paused, actions freeze but both stages are still drawn each frame.
         if (!paused) {
@@ -258,6 +258,11 @@ public class MenuScreen extends BaseScreen implements r_2 {
     @Override
     public void resume() {
         paused = false;
+    }
+
+    @Override
+    public void hide() {
+        dispose();
     }
 
     @Override
@@ -369,18 +374,18 @@ public class MenuScreen extends BaseScreen implements r_2 {
                                             @Override
                                             public void run() {
                                                 inputLocked = false;
-                                                GdxContext.app.exit();
+                                                Gdx.app.exit();
                                             }
                                         })));
                                     } else {
                                         if ("rate".equals(hit.getName())) {
 
                                             if (DoorsGame.instance.platform != null) {
-                                                GdxContext.net.openURI(DoorsGame.instance.platform.getPlatformName());
+                                                Gdx.net.openURI(DoorsGame.instance.platform.getPlatformName());
                                             }
                                         }
 
-                                        dialogGroup.addAction(sequence(moveTo(-DoorsGame.designWidth * DoorsGame.scale, 0, 0.51f, f_2.G), Actions.run(new Runnable() {
+                                        dialogGroup.addAction(sequence(moveTo(-DoorsGame.designWidth * DoorsGame.scale, 0, 0.51f, Interpolation.circle), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // This checks for null because dispose may have
@@ -406,7 +411,7 @@ public class MenuScreen extends BaseScreen implements r_2 {
                     return false;
                 }
             });
-            dialogGroup.addAction(sequence(moveTo(0, 0, 0.51f, f_2.M), Actions.run(new Runnable() {
+            dialogGroup.addAction(sequence(moveTo(0, 0, 0.51f, Interpolation.swing), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     dialogGroup.setTouchable(Touchable.childrenOnly);

@@ -9,11 +9,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-import f1.l_2;
+import com.badlogic.gdx.graphics.Texture;
 
-import x0.i_2;
+import com.badlogic.gdx.Gdx;
 
-import y0.d_2;
+import com.badlogic.gdx.assets.AssetManager;
 
 /**
  * Builds scene2d actors and adds each one to the given group. Every create method returns the
@@ -22,29 +22,29 @@ import y0.d_2;
 public class ActorFactory {
 
     // Looks the texture up by name and switches it to linear filtering.
-    public static l_2 loadTexture(String fileName, d_2 puzzleGame) {
-        l_2 texture = puzzleGame.G(fileName, l_2.class);
+    public static Texture loadTexture(String fileName, AssetManager puzzleGame) {
+        Texture texture = puzzleGame.get(fileName, Texture.class);
         // The filter is set on the returned object itself, so it holds for anything else that
         // draws the same texture.
-        texture.I(l_2.b_2.Linear, l_2.b_2.Linear);
+        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         return texture;
     }
 
     public static BitmapFont loadFont(String fontFilename, float scale) {
-        BitmapFont bitmapFont = new BitmapFont(i_2.e.b(fontFilename));
+        BitmapFont bitmapFont = new BitmapFont(Gdx.files.internal(fontFilename));
         // Scaling changes glyph size in the font data, so every label sharing this font is scaled
         // too.
         bitmapFont.getData().setScale(scale, scale);
 
         // Only the texture of the first region gets linear filtering, which keeps scaled glyphs
         // smooth.
-        bitmapFont.getRegion().getTexture().I(l_2.b_2.Linear, l_2.b_2.Linear);
+        bitmapFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         return bitmapFont;
     }
 
     public static Image
     createNamedImage(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible,
-                     Touchable touchable, String name, d_2 puzzleGame) {
+                     Touchable touchable, String name, AssetManager puzzleGame) {
 
         Image img0 = new Image(loadTexture(imagePath, puzzleGame));
         img0.setPosition(x, y);
@@ -65,7 +65,7 @@ public class ActorFactory {
 
     public static Image
     createFlippedImage(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible,
-                       Touchable touchable, String name, d_2 puzzleGame, boolean flipX, boolean flipY) {
+                       Touchable touchable, String name, AssetManager puzzleGame, boolean flipX, boolean flipY) {
 
         TextureRegion textureRegion = new TextureRegion(loadTexture(imagePath, puzzleGame));
         // Only the region is flipped, so the texture and other images drawn from it are
@@ -89,7 +89,7 @@ public class ActorFactory {
      * Same as createNamedImage but leaves the actor unnamed, so looking it up by name will not
      * find it.
      */
-    public static Image createImage(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, d_2 puzzleGame) {
+    public static Image createImage(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager puzzleGame) {
 
         Image img0 = new Image(loadTexture(imagePath, puzzleGame));
         img0.setPosition(x, y);
@@ -106,7 +106,7 @@ public class ActorFactory {
     /**
      * Same as createNamedImage, with the name passed last.
      */
-    public static Image createNamedImageAt(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, d_2 puzzleGame, String name) {
+    public static Image createNamedImageAt(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager puzzleGame, String name) {
 
         Image img0 = new Image(loadTexture(imagePath, puzzleGame));
         img0.setPosition(x, y);
@@ -121,7 +121,7 @@ public class ActorFactory {
         return img0;
     }
 
-    public static Image createNamedTintedImage(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, String name, d_2 puzzleGame) {
+    public static Image createNamedTintedImage(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, String name, AssetManager puzzleGame) {
         Image img0 = new Image(loadTexture(imagePath, puzzleGame));
         img0.setPosition(x, y);
         img0.setSize(width, height);
@@ -137,7 +137,7 @@ public class ActorFactory {
         return img0;
     }
 
-    public static Image createTintedImage(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, d_2 puzzleGame) {
+    public static Image createTintedImage(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager puzzleGame) {
         Image img0 = new Image(loadTexture(imagePath, puzzleGame));
         img0.setPosition(x, y);
         img0.setSize(width, height);
@@ -150,7 +150,7 @@ public class ActorFactory {
         return img0;
     }
 
-    public static Image createNamedTintedImageAt(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, d_2 puzzleGame, String name) {
+    public static Image createNamedTintedImageAt(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager puzzleGame, String name) {
         Image img0 = new Image(loadTexture(imagePath, puzzleGame));
         img0.setPosition(x, y);
         img0.setSize(width, height);
@@ -238,10 +238,10 @@ public class ActorFactory {
     }
 
     // Creates the texture straight from the file instead of looking it up.
-    public static l_2 loadTextureFile(String imagePath) {
+    public static Texture loadTextureFile(String imagePath) {
         // Each call builds a new texture; calls with the same path share nothing.
-        l_2 texture = new l_2(i_2.e.b(imagePath));
-        texture.I(l_2.b_2.Linear, l_2.b_2.Linear);
+        Texture texture = new Texture(Gdx.files.internal(imagePath));
+        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         return texture;
     }
 }

@@ -1,7 +1,7 @@
 package app.puzzle;
 
 import app.game.DoorsGame;
-import app.screen.LevelScreen;
+import app.levels.DoorScene;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -14,8 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
-import t1.Interpolation;
-import t1.Vector2;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Builds the props and listeners for one door level into the given group. Each level number has
@@ -23,15 +23,15 @@ import t1.Vector2;
  * adds nothing. Every position and size is a fraction of DoorsGame.designWidth or designHeight,
  * never a pixel count, so the layout follows the design size and not the real screen.
  */
-public class DoorScene {
+public class LevelBuilder {
 
     /**
      * Chooses what to build only from DoorsGame.currentLevel, so that value must be set before
      * this is called. Many heights are written as a fraction of designWidth rather than
      * designHeight. An image with equal factors, such as 0.1 by 0.1 of designWidth, therefore
-     * stays square whatever the aspect ratio. A level counts as won through LevelScreen.solved,
-     * and most also call LevelScreen.openDoors; in this file solved is always set before
-     * openDoors. The code-typing levels use LevelScreen.assetPrefix as their input buffer.
+     * stays square whatever the aspect ratio. A level counts as won through DoorScene.solved,
+     * and most also call DoorScene.openDoors; in this file solved is always set before
+     * openDoors. The code-typing levels use DoorScene.assetPrefix as their input buffer.
      */
     public static void buildLevel(final Group group) {
 
@@ -58,8 +58,8 @@ public class DoorScene {
                             // offImage change together.
                             soffImage.setDrawable(new SpriteDrawable(new Sprite(ActorFactory.loadTextureFile(DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "son.png"))));
                             offImage.setDrawable(new SpriteDrawable(new Sprite(ActorFactory.loadTextureFile(DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "on.png"))));
-                            LevelScreen.solved = true;
-                            LevelScreen.openDoors();
+                            DoorScene.solved = true;
+                            DoorScene.openDoors();
                         }
 
                         // cancel() also stops and handles the event, so listeners on parent actors
@@ -115,22 +115,22 @@ if (DoorsGame.currentLevel == 2) {
                                 selected.setTouchable(Touchable.disabled);
                                 // Each valid tap appends one letter. If the buffer starts empty,
                                 // morningImage then noonImage gives "ma".
-                                LevelScreen.assetPrefix += selected.getName();
+                                DoorScene.assetPrefix += selected.getName();
                                 selected.setTouchable(Touchable.enabled);
-                                System.out.println("text added " + LevelScreen.assetPrefix);
+                                System.out.println("text added " + DoorScene.assetPrefix);
                                 // The whole accumulated string must match. The solving run is
                                 // therefore morningImage, noonImage, eveImage, nightImage in that
                                 // order, and it only matches if assetPrefix held nothing before
                                 // the first tap. This branch never clears the buffer.
-                                if (LevelScreen.assetPrefix.equals("maen")) {
+                                if (DoorScene.assetPrefix.equals("maen")) {
                                     // All four are disabled so hit stops returning them and no
                                     // further letters are appended after the solve.
                                     morningImage.setTouchable(Touchable.disabled);
                                     noonImage.setTouchable(Touchable.disabled);
                                     eveImage.setTouchable(Touchable.disabled);
                                     nightImage.setTouchable(Touchable.disabled);
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
                                 }
 
                             }
@@ -166,32 +166,32 @@ if (DoorsGame.currentLevel == 2) {
 
             // Six labels in one column, each 0.05 designHeight below the last, from 0.65 down to
             // 0.4.
-            ActorFactory.createWrappingLabel("1997", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("1999", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.6f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("????", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.55f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("2011", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("2017", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("2027", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.4f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("1997", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("1999", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.6f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("????", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.55f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("2011", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("2017", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("2027", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.4f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 4) {
 
             // The labels alternate between the left edge (x 0) and the right (x 0.85), from 0.65
             // down to 0.45 designHeight.
-            ActorFactory.createWrappingLabel("II", LevelScreen.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("IIII", LevelScreen.basicFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.6f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("I", LevelScreen.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("III", LevelScreen.basicFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("II", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("IIII", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.6f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("I", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("III", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 5) {
 
             // The wide label spans 0.65 designWidth so the whole line fits on one row; the four
             // small labels sit two on each side.
-            ActorFactory.createWrappingLabel("18 ? 12 ? 4 ? 5 = 59", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.71f, DoorsGame.designWidth * 0.65f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("18 ? 12 ? 4 ? 5 = 59", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.71f, DoorsGame.designWidth * 0.65f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
 
-            ActorFactory.createWrappingLabel("+  1", LevelScreen.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("-  2", LevelScreen.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("*  3", LevelScreen.basicFont, Color.RED, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("/  4", LevelScreen.basicFont, Color.RED, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("+  1", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("-  2", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("*  3", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("/  4", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 6) {
 
@@ -240,8 +240,8 @@ if (DoorsGame.currentLevel == 2) {
                             greenImage.setTouchable(Touchable.disabled);
                             blueImage.setTouchable(Touchable.disabled);
                             redImage.setTouchable(Touchable.disabled);
-                            LevelScreen.solved = true;
-                            LevelScreen.openDoors();
+                            DoorScene.solved = true;
+                            DoorScene.openDoors();
                         }
 
                         event.cancel();
@@ -278,8 +278,8 @@ if (DoorsGame.currentLevel == 2) {
                             greenImage.setTouchable(Touchable.disabled);
                             blueImage.setTouchable(Touchable.disabled);
                             redImage.setTouchable(Touchable.disabled);
-                            LevelScreen.solved = true;
-                            LevelScreen.openDoors();
+                            DoorScene.solved = true;
+                            DoorScene.openDoors();
                         }
 
                         event.cancel();
@@ -316,8 +316,8 @@ if (DoorsGame.currentLevel == 2) {
                             greenImage.setTouchable(Touchable.disabled);
                             blueImage.setTouchable(Touchable.disabled);
                             redImage.setTouchable(Touchable.disabled);
-                            LevelScreen.solved = true;
-                            LevelScreen.openDoors();
+                            DoorScene.solved = true;
+                            DoorScene.openDoors();
                         }
 
                         event.cancel();
@@ -354,25 +354,25 @@ if (DoorsGame.currentLevel == 2) {
                                 if (!DoorsGame.soundEnabled)
                                     DoorsGame.touchSound.play();
 
-                                LevelScreen.assetPrefix += selected.getName();
-                                System.out.println("text added " + LevelScreen.assetPrefix);
+                                DoorScene.assetPrefix += selected.getName();
+                                System.out.println("text added " + DoorScene.assetPrefix);
                                 // Compared ignoring case against "ans": ausImage, then norImage,
                                 // then switchImage.
-                                if (LevelScreen.assetPrefix.equalsIgnoreCase("ans")) {
+                                if (DoorScene.assetPrefix.equalsIgnoreCase("ans")) {
                                     switchImage.setTouchable(Touchable.disabled);
                                     ausImage.setTouchable(Touchable.disabled);
                                     norImage.setTouchable(Touchable.disabled);
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
 
                                 }
 
                                 // three taps make one attempt; start over afterwards
-                                if (LevelScreen.assetPrefix != null && LevelScreen.assetPrefix.length() >= 3) {
+                                if (DoorScene.assetPrefix != null && DoorScene.assetPrefix.length() >= 3) {
                                     // The match above runs first, so the third letter is judged
                                     // before the buffer is cleared. For example, "asn" fails and
                                     // becomes "".
-                                    LevelScreen.assetPrefix = "";
+                                    DoorScene.assetPrefix = "";
                                     System.out.println(" cleaning text");
                                 }
                                 selected.setTouchable(Touchable.enabled);
@@ -469,7 +469,7 @@ if (DoorsGame.currentLevel == 2) {
                         // A letter that has snapped into its slot is untouchable and ignores any
                         // further drag.
                         if (oButton.isTouchable()) {
-                            offset.g(x, y);
+                            offset.set(x, y);
                             // x and y arrive in the letter's own coordinates. Converting them to
                             // the parent's puts them in the same space as setPosition and the slot
                             // bounds below.
@@ -495,8 +495,8 @@ if (DoorsGame.currentLevel == 2) {
                                     // Solved once all four letters are placed, whichever lands
                                     // last.
                                     if (!oButton.isTouchable() && !pButton.isTouchable() && !eButton.isTouchable() && !nButton.isTouchable()) {
-                                        LevelScreen.solved = true;
-                                        LevelScreen.openDoors();
+                                        DoorScene.solved = true;
+                                        DoorScene.openDoors();
                                     }
                                 }
                             }
@@ -536,7 +536,7 @@ if (DoorsGame.currentLevel == 2) {
                 public void touchDragged(InputEvent event, float x, float y, int pointer) {
                     if (pointer == 0) {
                         if (pButton.isTouchable()) {
-                            offset.g(x, y);
+                            offset.set(x, y);
                             offset = pButton.localToParentCoordinates(offset);
                             pButton.setPosition(offset.x, offset.y);
 
@@ -550,8 +550,8 @@ if (DoorsGame.currentLevel == 2) {
                                     pButton.setPosition(DoorsGame.designWidth * 0.33f, DoorsGame.designHeight * 0.775f);
                                     event.cancel();
                                     if (!oButton.isTouchable() && !pButton.isTouchable() && !eButton.isTouchable() && !nButton.isTouchable()) {
-                                        LevelScreen.solved = true;
-                                        LevelScreen.openDoors();
+                                        DoorScene.solved = true;
+                                        DoorScene.openDoors();
                                     }
                                 }
                             }
@@ -589,7 +589,7 @@ if (DoorsGame.currentLevel == 2) {
                 public void touchDragged(InputEvent event, float x, float y, int pointer) {
                     if (pointer == 0) {
                         if (eButton.isTouchable()) {
-                            offset.g(x, y);
+                            offset.set(x, y);
                             offset = eButton.localToParentCoordinates(offset);
                             eButton.setPosition(offset.x, offset.y);
 
@@ -602,8 +602,8 @@ if (DoorsGame.currentLevel == 2) {
                                     eButton.setPosition(DoorsGame.designWidth * 0.53f, DoorsGame.designHeight * 0.775f);
                                     event.cancel();
                                     if (!oButton.isTouchable() && !pButton.isTouchable() && !eButton.isTouchable() && !nButton.isTouchable()) {
-                                        LevelScreen.solved = true;
-                                        LevelScreen.openDoors();
+                                        DoorScene.solved = true;
+                                        DoorScene.openDoors();
                                     }
                                 }
                             }
@@ -640,7 +640,7 @@ if (DoorsGame.currentLevel == 2) {
                 public void touchDragged(InputEvent event, float x, float y, int pointer) {
                     if (pointer == 0) {
                         if (nButton.isTouchable()) {
-                            offset.g(x, y);
+                            offset.set(x, y);
                             offset = nButton.localToParentCoordinates(offset);
                             nButton.setPosition(offset.x, offset.y);
 
@@ -653,8 +653,8 @@ if (DoorsGame.currentLevel == 2) {
                                     nButton.setPosition(DoorsGame.designWidth * 0.73f, DoorsGame.designHeight * 0.775f);
                                     event.cancel();
                                     if (!oButton.isTouchable() && !pButton.isTouchable() && !eButton.isTouchable() && !nButton.isTouchable()) {
-                                        LevelScreen.solved = true;
-                                        LevelScreen.openDoors();
+                                        DoorScene.solved = true;
+                                        DoorScene.openDoors();
                                     }
                                 }
                             }
@@ -703,23 +703,23 @@ if (DoorsGame.currentLevel == 2) {
                                 if (!DoorsGame.soundEnabled)
                                     DoorsGame.touchSound.play();
 
-                                LevelScreen.assetPrefix += selected.getName();
+                                DoorScene.assetPrefix += selected.getName();
                                 selected.setTouchable(Touchable.enabled);
-                                System.out.println("text added " + LevelScreen.assetPrefix);
-                                if (LevelScreen.assetPrefix.equals("bcyo")) {
+                                System.out.println("text added " + DoorScene.assetPrefix);
+                                if (DoorScene.assetPrefix.equals("bcyo")) {
                                     oldImage.setTouchable(Touchable.disabled);
                                     bornImage.setTouchable(Touchable.disabled);
                                     youngImage.setTouchable(Touchable.disabled);
                                     childImage.setTouchable(Touchable.disabled);
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
                                 }
 
                                 // The match above is checked first, then the buffer is emptied
                                 // once it holds four or more letters. For example, "bcoy" fails
                                 // and is cleared, so the next tap starts a new attempt.
-                                if (LevelScreen.assetPrefix != null && LevelScreen.assetPrefix.length() >= 4) {
-                                    LevelScreen.assetPrefix = "";
+                                if (DoorScene.assetPrefix != null && DoorScene.assetPrefix.length() >= 4) {
+                                    DoorScene.assetPrefix = "";
                                 }
                             }
                         }
@@ -769,9 +769,9 @@ if (DoorsGame.currentLevel == 2) {
             ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "dl.png", -DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.2f, 1f, 1f, 1, true, Touchable.enabled, "o", DoorsGame.instance.inputHandler).addAction(Actions.sequence(Actions.delay(25), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    LevelScreen.solved = true;
+                    DoorScene.solved = true;
 
-                    LevelScreen.openDoors();
+                    DoorScene.openDoors();
 
                 }
             })));
@@ -785,7 +785,7 @@ if (DoorsGame.currentLevel == 2) {
             // own action starts the next flash. Removing a label removes the rest of the chain
             // with it. Timing from the moment the level is built: flashes at 2.0, 3.2, 4.4 and 5.6
             // seconds, each lasting 0.2 seconds, so the last one ends at 5.8 seconds.
-            ActorFactory.createWrappingLabel("3", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.21f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
+            ActorFactory.createWrappingLabel("3", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.21f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     // This is the first block. Each later runnable declares its own final
@@ -806,11 +806,11 @@ if (DoorsGame.currentLevel == 2) {
                             // assetPrefix is overwritten here, not appended to. After each flash
                             // it holds exactly the digits shown so far: "3", "30", "301" and
                             // finally "3012".
-                            LevelScreen.assetPrefix = "3";
+                            DoorScene.assetPrefix = "3";
                             // Shadows the outer blockImage. Renaming or unnesting these locals
                             // changes which block each flash and reset acts on.
                             final Image blockImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "block.png", DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.3f, DoorsGame.designWidth * 0.13f, DoorsGame.designWidth * 0.13f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
-                            ActorFactory.createWrappingLabel("0", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.23f, DoorsGame.designWidth * 0.18f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
+                            ActorFactory.createWrappingLabel("0", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.23f, DoorsGame.designWidth * 0.18f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     blockImage.setColor(Color.GREEN);
@@ -823,9 +823,9 @@ if (DoorsGame.currentLevel == 2) {
                                 public void run() {
                                             blockImage.setColor(Color.WHITE);
 
-                                            LevelScreen.assetPrefix = "30";
+                                            DoorScene.assetPrefix = "30";
                                             final Image blockImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "block.png", DoorsGame.designWidth * 0.04f, DoorsGame.designHeight * 0.44f, DoorsGame.designWidth * 0.13f, DoorsGame.designWidth * 0.13f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
-                                            ActorFactory.createWrappingLabel("1", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.01f, DoorsGame.designHeight * 0.39f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.11f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
+                                            ActorFactory.createWrappingLabel("1", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.01f, DoorsGame.designHeight * 0.39f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.11f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     blockImage.setColor(Color.PINK);
@@ -838,10 +838,10 @@ if (DoorsGame.currentLevel == 2) {
                                                 public void run() {
                                                             blockImage.setColor(Color.WHITE);
 
-                                                            LevelScreen.assetPrefix = "301";
+                                                            DoorScene.assetPrefix = "301";
 
                                                             final Image blockImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "block.png", DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * 0.24f, DoorsGame.designWidth * 0.13f, DoorsGame.designWidth * 0.13f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
-                                                            ActorFactory.createWrappingLabel("2", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.41f, DoorsGame.designHeight * 0.175f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
+                                                            ActorFactory.createWrappingLabel("2", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.41f, DoorsGame.designHeight * 0.175f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                                                                 @Override
                                                                 public void run() {
                                                                     blockImage.setColor(Color.YELLOW);
@@ -854,11 +854,11 @@ if (DoorsGame.currentLevel == 2) {
                                                                 public void run() {
                                                                     blockImage.setColor(Color.WHITE);
 
-                                                                    LevelScreen.assetPrefix = "3012";
+                                                                    DoorScene.assetPrefix = "3012";
                                                                     // Only the solved flag is set at the end of the
                                                                     // sequence. This branch never calls openDoors, and
                                                                     // the blocks carry no listeners.
-                                                                    LevelScreen.solved = true;
+                                                                    DoorScene.solved = true;
 
                                                                 }
                                                             })));
@@ -959,8 +959,8 @@ if (DoorsGame.currentLevel == 2) {
                             val3Image.setTouchable(Touchable.disabled);
                             val4Image.setTouchable(Touchable.disabled);
 
-                            LevelScreen.solved = true;
-                            LevelScreen.openDoors();
+                            DoorScene.solved = true;
+                            DoorScene.openDoors();
                         }
 
 
@@ -993,8 +993,8 @@ if (DoorsGame.currentLevel == 2) {
                             val3Image.setTouchable(Touchable.disabled);
                             val4Image.setTouchable(Touchable.disabled);
 
-                            LevelScreen.solved = true;
-                            LevelScreen.openDoors();
+                            DoorScene.solved = true;
+                            DoorScene.openDoors();
                         }
 
 
@@ -1025,8 +1025,8 @@ if (DoorsGame.currentLevel == 2) {
                             val3Image.setTouchable(Touchable.disabled);
                             val4Image.setTouchable(Touchable.disabled);
 
-                            LevelScreen.solved = true;
-                            LevelScreen.openDoors();
+                            DoorScene.solved = true;
+                            DoorScene.openDoors();
                         }
 
 
@@ -1057,8 +1057,8 @@ if (DoorsGame.currentLevel == 2) {
                             val3Image.setTouchable(Touchable.disabled);
                             val4Image.setTouchable(Touchable.disabled);
 
-                            LevelScreen.solved = true;
-                            LevelScreen.openDoors();
+                            DoorScene.solved = true;
+                            DoorScene.openDoors();
                         }
 
 
@@ -1086,7 +1086,7 @@ if (DoorsGame.currentLevel == 2) {
                     if (pointer == 0) {
                         // Shrinks to 5 %, moves, then grows back: 0.45 seconds in all. The piece
                         // becomes untouchable only when the sequence ends.
-                        val3Image.addAction(Actions.sequence(Actions.scaleTo(0.05f, 0.05f, 0.15f, Interpolation.P), Actions.moveTo(DoorsGame.designWidth * 0.87f, DoorsGame.designHeight * 0.66f, 0.15f), Actions.scaleTo(1, 1, 0.15f, Interpolation.M), Actions.run(new Runnable() {
+                        val3Image.addAction(Actions.sequence(Actions.scaleTo(0.05f, 0.05f, 0.15f, Interpolation.bounce), Actions.moveTo(DoorsGame.designWidth * 0.87f, DoorsGame.designHeight * 0.66f, 0.15f), Actions.scaleTo(1, 1, 0.15f, Interpolation.swing), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 val3Image.setTouchable(Touchable.disabled);
@@ -1094,8 +1094,8 @@ if (DoorsGame.currentLevel == 2) {
                                 // Solves only once all three pieces have arrived.
                                 if (!val3Image.isTouchable() && !val2Image.isTouchable() && !val1Image.isTouchable()) {
 
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
 
                                 }
 
@@ -1113,15 +1113,15 @@ if (DoorsGame.currentLevel == 2) {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     if (pointer == 0) {
-                        val2Image.addAction(Actions.sequence(Actions.scaleTo(0.05f, 0.05f, 0.15f, Interpolation.P), Actions.moveTo(DoorsGame.designWidth * 0.87f, DoorsGame.designHeight * 0.713f, 0.15f), Actions.scaleTo(1, 1, 0.15f, Interpolation.M), Actions.run(new Runnable() {
+                        val2Image.addAction(Actions.sequence(Actions.scaleTo(0.05f, 0.05f, 0.15f, Interpolation.bounce), Actions.moveTo(DoorsGame.designWidth * 0.87f, DoorsGame.designHeight * 0.713f, 0.15f), Actions.scaleTo(1, 1, 0.15f, Interpolation.swing), Actions.run(new Runnable() {
                             @Override
                             public void run() {
 
                                 val2Image.setTouchable(Touchable.disabled);
 
                                 if (!val3Image.isTouchable() && !val2Image.isTouchable() && !val1Image.isTouchable()) {
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
 
                                 }
 
@@ -1139,7 +1139,7 @@ if (DoorsGame.currentLevel == 2) {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     if (pointer == 0) {
-                        val1Image.addAction(Actions.sequence(Actions.scaleTo(0.05f, 0.05f, 0.15f, Interpolation.P), Actions.moveTo(DoorsGame.designWidth * 0.87f, DoorsGame.designHeight * 0.766f, 0.15f), Actions.scaleTo(1, 1, 0.15f, Interpolation.M), Actions.run(new Runnable() {
+                        val1Image.addAction(Actions.sequence(Actions.scaleTo(0.05f, 0.05f, 0.15f, Interpolation.bounce), Actions.moveTo(DoorsGame.designWidth * 0.87f, DoorsGame.designHeight * 0.766f, 0.15f), Actions.scaleTo(1, 1, 0.15f, Interpolation.swing), Actions.run(new Runnable() {
                             @Override
                             public void run() {
 
@@ -1147,8 +1147,8 @@ if (DoorsGame.currentLevel == 2) {
 
                                 if (!val3Image.isTouchable() && !val2Image.isTouchable() && !val1Image.isTouchable()) {
 
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
 
                                 }
 
@@ -1219,8 +1219,8 @@ if (DoorsGame.currentLevel == 2) {
                                     val3Image.setTouchable(Touchable.disabled);
                                     val5Image.setTouchable(Touchable.disabled);
                                     val1Image.setTouchable(Touchable.disabled);
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
                                 } else {
                                     val2Image.setTouchable(Touchable.enabled);
                                 }
@@ -1253,8 +1253,8 @@ if (DoorsGame.currentLevel == 2) {
                                     val3Image.setTouchable(Touchable.disabled);
                                     val5Image.setTouchable(Touchable.disabled);
                                     val1Image.setTouchable(Touchable.disabled);
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
                                 } else {
                                     val3Image.setTouchable(Touchable.enabled);
                                 }
@@ -1287,8 +1287,8 @@ if (DoorsGame.currentLevel == 2) {
                                     val3Image.setTouchable(Touchable.disabled);
                                     val5Image.setTouchable(Touchable.disabled);
                                     val1Image.setTouchable(Touchable.disabled);
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
                                 } else {
                                     val5Image.setTouchable(Touchable.enabled);
                                 }
@@ -1321,8 +1321,8 @@ if (DoorsGame.currentLevel == 2) {
                                     val3Image.setTouchable(Touchable.disabled);
                                     val5Image.setTouchable(Touchable.disabled);
                                     val1Image.setTouchable(Touchable.disabled);
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
                                 } else {
                                     val1Image.setTouchable(Touchable.enabled);
                                 }
@@ -1360,7 +1360,7 @@ if (DoorsGame.currentLevel == 2) {
                             // Only clearing the rightmost piece ("3") sets solved; the others just
                             // disappear. openDoors is not called in this branch.
                             if (dust.getName().equals("3")) {
-                                LevelScreen.solved = true;
+                                DoorScene.solved = true;
                             }
 
                             // Shrinks for 0.2 seconds, then removes itself from the group.
@@ -1391,12 +1391,12 @@ if (DoorsGame.currentLevel == 2) {
                         lockImage.setTouchable(Touchable.disabled);
                         // Slides right by half the design width in 0.5 seconds; the mirrored half
                         // slides left by the same amount.
-                        lockImage.addAction(Actions.sequence(Actions.moveBy(DoorsGame.designWidth * 0.5f, 0, 0.5f, Interpolation.M), Actions.run(new Runnable() {
+                        lockImage.addAction(Actions.sequence(Actions.moveBy(DoorsGame.designWidth * 0.5f, 0, 0.5f, Interpolation.swing), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 if (!lockImage.isTouchable() && !flippedLockImage.isTouchable()) {
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
                                 }
 
                             }
@@ -1414,12 +1414,12 @@ if (DoorsGame.currentLevel == 2) {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     if (pointer == 0) {
                         flippedLockImage.setTouchable(Touchable.disabled);
-                        flippedLockImage.addAction(Actions.sequence(Actions.moveBy(-DoorsGame.designWidth * 0.5f, 0, 0.5f, Interpolation.M), Actions.run(new Runnable() {
+                        flippedLockImage.addAction(Actions.sequence(Actions.moveBy(-DoorsGame.designWidth * 0.5f, 0, 0.5f, Interpolation.swing), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 if (!lockImage.isTouchable() && !flippedLockImage.isTouchable()) {
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
 
                                 }
                             }
@@ -1458,7 +1458,7 @@ if (DoorsGame.currentLevel == 2) {
                             @Override
                             public void run() {
                                 object1.setTouchable(Touchable.enabled);
-                                LevelScreen.solved = true;
+                                DoorScene.solved = true;
                             }
                         })));
 
@@ -1478,7 +1478,7 @@ if (DoorsGame.currentLevel == 2) {
                             @Override
                             public void run() {
                                 object2.setTouchable(Touchable.enabled);
-                                LevelScreen.solved = true;
+                                DoorScene.solved = true;
                             }
                         })));
                     }
@@ -1497,7 +1497,7 @@ if (DoorsGame.currentLevel == 2) {
                             @Override
                             public void run() {
                                 object3.setTouchable(Touchable.enabled);
-                                LevelScreen.solved = true;
+                                DoorScene.solved = true;
                             }
                         })));
                     }
@@ -1516,7 +1516,7 @@ if (DoorsGame.currentLevel == 2) {
                             @Override
                             public void run() {
                                 object4.setTouchable(Touchable.enabled);
-                                LevelScreen.solved = true;
+                                DoorScene.solved = true;
                             }
                         })));
                     }
@@ -1650,8 +1650,8 @@ if (DoorsGame.currentLevel == 2) {
                                 @Override
                                 public void run() {
                                     keyImage.remove();
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
                                 }
                             })));
                         }
@@ -1726,10 +1726,10 @@ if (DoorsGame.currentLevel == 2) {
                             event.cancel();
                             // Slides to x = designWidth, off the right edge, in one second, then
                             // sets solved. openDoors is not called in this branch.
-                            boxImage.addAction(Actions.sequence(Actions.moveTo(DoorsGame.designWidth, DoorsGame.designHeight * 0.2f, 1, Interpolation.M), Actions.run(new Runnable() {
+                            boxImage.addAction(Actions.sequence(Actions.moveTo(DoorsGame.designWidth, DoorsGame.designHeight * 0.2f, 1, Interpolation.swing), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    LevelScreen.solved = true;
+                                    DoorScene.solved = true;
 
                                 }
                             })));
@@ -1747,10 +1747,10 @@ if (DoorsGame.currentLevel == 2) {
                         if (startTime > 0 && System.currentTimeMillis() >= startTime + 10000) {
                             boxImage.setTouchable(Touchable.disabled);
                             event.cancel();
-                            boxImage.addAction(Actions.sequence(Actions.moveTo(DoorsGame.designWidth, DoorsGame.designHeight * 0.2f, 1, Interpolation.M), Actions.run(new Runnable() {
+                            boxImage.addAction(Actions.sequence(Actions.moveTo(DoorsGame.designWidth, DoorsGame.designHeight * 0.2f, 1, Interpolation.swing), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    LevelScreen.solved = true;
+                                    DoorScene.solved = true;
                                 }
                             })));
 
@@ -1778,11 +1778,11 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 42) {
 
-            ActorFactory.createWrappingLabel(" 2 , 1 =  9 ", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.14f, DoorsGame.designHeight * 0.76f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" 4 , 2 = 18 ", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.14f, DoorsGame.designHeight * 0.694f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" 5 , 3 =  18 ", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.64f, DoorsGame.designHeight * 0.76f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" 6 , 3 =  27 ", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.64f, DoorsGame.designHeight * 0.694f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" 9 , 4 =  ?? ", LevelScreen.titleFont, Color.RED, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.195f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 2 , 1 =  9 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.14f, DoorsGame.designHeight * 0.76f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 4 , 2 = 18 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.14f, DoorsGame.designHeight * 0.694f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 5 , 3 =  18 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.64f, DoorsGame.designHeight * 0.76f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 6 , 3 =  27 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.64f, DoorsGame.designHeight * 0.694f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 9 , 4 =  ?? ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.195f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 43) {
 
@@ -1794,8 +1794,8 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 44) {
 
-            ActorFactory.createWrappingLabel("IT HAS TO BE BROKEN ", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("BEFORE IT CAN BE USED.", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("IT HAS TO BE BROKEN ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("BEFORE IT CAN BE USED.", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
 
 
         } else if (DoorsGame.currentLevel == 45) {
@@ -1820,8 +1820,8 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 47) {
 
-            ActorFactory.createWrappingLabel("IT HAS 4 FINGERS AND A THUMB ", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("BUT IS NOT ALIVE.", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.68f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("IT HAS 4 FINGERS AND A THUMB ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("BUT IS NOT ALIVE.", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.68f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
 
 
         } else if (DoorsGame.currentLevel == 48) {
@@ -1842,12 +1842,12 @@ if (DoorsGame.currentLevel == 2) {
                         piece1.setTouchable(Touchable.disabled);
                         // Only the smallest piece solves, after its one-second flight to the first
                         // frame at (0.05, 0.77).
-                        piece1.addAction(Actions.sequence(Actions.moveTo(DoorsGame.designWidth * 0.05f, DoorsGame.designHeight * 0.77f, 1, Interpolation.J), Actions.run(new Runnable() {
+                        piece1.addAction(Actions.sequence(Actions.moveTo(DoorsGame.designWidth * 0.05f, DoorsGame.designHeight * 0.77f, 1, Interpolation.elastic), Actions.run(new Runnable() {
                             @Override
                             public void run() {
 
-                                LevelScreen.solved = true;
-                                LevelScreen.openDoors();
+                                DoorScene.solved = true;
+                                DoorScene.openDoors();
 
                             }
                         })));
@@ -1865,7 +1865,7 @@ if (DoorsGame.currentLevel == 2) {
                         piece2.setTouchable(Touchable.disabled);
                         // Each piece flies to the frame of its own size: x 0.22, 0.45 and 0.78
                         // designWidth.
-                        piece2.addAction(Actions.moveTo(DoorsGame.designWidth * 0.22f, DoorsGame.designHeight * 0.77f, 1, Interpolation.J));
+                        piece2.addAction(Actions.moveTo(DoorsGame.designWidth * 0.22f, DoorsGame.designHeight * 0.77f, 1, Interpolation.elastic));
 
                     }
 
@@ -1878,7 +1878,7 @@ if (DoorsGame.currentLevel == 2) {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     if (pointer == 0) {
                         piece3.setTouchable(Touchable.disabled);
-                        piece3.addAction(Actions.moveTo(DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * 0.77f, 1, Interpolation.J));
+                        piece3.addAction(Actions.moveTo(DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * 0.77f, 1, Interpolation.elastic));
 
                     }
 
@@ -1891,7 +1891,7 @@ if (DoorsGame.currentLevel == 2) {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     if (pointer == 0) {
                         piece4.setTouchable(Touchable.disabled);
-                        piece4.addAction(Actions.moveTo(DoorsGame.designWidth * 0.78f, DoorsGame.designHeight * 0.77f, 1, Interpolation.J));
+                        piece4.addAction(Actions.moveTo(DoorsGame.designWidth * 0.78f, DoorsGame.designHeight * 0.77f, 1, Interpolation.elastic));
 
                     }
 
@@ -1966,8 +1966,8 @@ if (DoorsGame.currentLevel == 2) {
                             @Override
                             public void run() {
                                 keyImage.remove();
-                                LevelScreen.solved = true;
-                                LevelScreen.openDoors();
+                                DoorScene.solved = true;
+                                DoorScene.openDoors();
                             }
                         })));
                     }
@@ -1988,7 +1988,7 @@ if (DoorsGame.currentLevel == 2) {
                         slotImage.setTouchable(Touchable.disabled);
                         // Slides out to x −0.5 designWidth in one second; the runnable does
                         // nothing.
-                        slotImage.addAction(Actions.sequence(Actions.moveTo(-DoorsGame.designWidth * 0.5f, DoorsGame.designHeight * 0.3f, 1, Interpolation.x), Actions.run(new Runnable() {
+                        slotImage.addAction(Actions.sequence(Actions.moveTo(-DoorsGame.designWidth * 0.5f, DoorsGame.designHeight * 0.3f, 1, Interpolation.sine), Actions.run(new Runnable() {
                             @Override
                             public void run() {
 
@@ -2041,7 +2041,7 @@ if (DoorsGame.currentLevel == 2) {
                 // The labels are placed left to right in this order; image i + 1 sits above label
                 // i.
                 String labelNames[] = {"1", "4", "2", "3"};
-                ActorFactory.createWrappingLabel(labelNames[i], LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.05f + i * (DoorsGame.designWidth * 0.235f), DoorsGame.designHeight * 0.15f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.disabled, group);
+                ActorFactory.createWrappingLabel(labelNames[i], DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.05f + i * (DoorsGame.designWidth * 0.235f), DoorsGame.designHeight * 0.15f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.disabled, group);
             }
 
             for (int i = 0; i < 4; i++) {
@@ -2049,7 +2049,7 @@ if (DoorsGame.currentLevel == 2) {
                 // Each image bobs 0.08 designWidth up and down. Each leg takes (i + 1) × 0.68
                 // seconds, followed by a one-second pause, so a cycle lasts 2.36 seconds for the
                 // first image and 6.44 seconds for the fourth.
-                ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + (i + 1) + ".png", (DoorsGame.designWidth * 0.04f) + i * (DoorsGame.designWidth * 0.235f), DoorsGame.designHeight * 0.21f + (i * (DoorsGame.designHeight * 0.0f)), DoorsGame.designWidth * 0.2f, DoorsGame.designWidth * 0.2f, 1, true, Touchable.disabled, "0", DoorsGame.instance.inputHandler).addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, DoorsGame.designWidth * 0.08f, (i + 1) * 0.68f, Interpolation.J), Actions.moveBy(0, -DoorsGame.designWidth * 0.08f, (i + 1) * 0.68f, Interpolation.J), Actions.delay(1))));
+                ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + (i + 1) + ".png", (DoorsGame.designWidth * 0.04f) + i * (DoorsGame.designWidth * 0.235f), DoorsGame.designHeight * 0.21f + (i * (DoorsGame.designHeight * 0.0f)), DoorsGame.designWidth * 0.2f, DoorsGame.designWidth * 0.2f, 1, true, Touchable.disabled, "0", DoorsGame.instance.inputHandler).addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, DoorsGame.designWidth * 0.08f, (i + 1) * 0.68f, Interpolation.elastic), Actions.moveBy(0, -DoorsGame.designWidth * 0.08f, (i + 1) * 0.68f, Interpolation.elastic), Actions.delay(1))));
             }
 
         } else if (DoorsGame.currentLevel == 58) {
@@ -2062,7 +2062,7 @@ if (DoorsGame.currentLevel == 2) {
                         slideImage.setTouchable(Touchable.disabled);
                         // Rises 0.1 designWidth in 0.5 seconds, holds for 5 seconds, then comes
                         // back down. It is pressable again after 6 seconds in all.
-                        slideImage.addAction(Actions.sequence(Actions.moveBy(0, DoorsGame.designWidth * 0.1f, 0.5f, Interpolation.M), Actions.delay(5), Actions.moveBy(0, -DoorsGame.designWidth * 0.1f, 0.5f, Interpolation.M), Actions.run(new Runnable() {
+                        slideImage.addAction(Actions.sequence(Actions.moveBy(0, DoorsGame.designWidth * 0.1f, 0.5f, Interpolation.swing), Actions.delay(5), Actions.moveBy(0, -DoorsGame.designWidth * 0.1f, 0.5f, Interpolation.swing), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 slideImage.setTouchable(Touchable.enabled);
@@ -2077,7 +2077,7 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 59) {
 
-            ActorFactory.createWrappingLabel(" 153, 370, 371, ? ", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.72f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 153, 370, 371, ? ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.72f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 60) {
 
@@ -2093,7 +2093,7 @@ if (DoorsGame.currentLevel == 2) {
                     if (pointer == 0) {
                         val1Image.setTouchable(Touchable.disabled);
                         // The first piece has no precondition.
-                        val1Image.addAction(Actions.sequence(Actions.moveBy(DoorsGame.designWidth * 0.8f, 0, 1, Interpolation.M)));
+                        val1Image.addAction(Actions.sequence(Actions.moveBy(DoorsGame.designWidth * 0.8f, 0, 1, Interpolation.swing)));
                     }
 
                     return false;
@@ -2112,7 +2112,7 @@ if (DoorsGame.currentLevel == 2) {
 
                         val2Image.setTouchable(Touchable.disabled);
 
-                        val2Image.addAction(Actions.sequence(Actions.moveBy(-DoorsGame.designWidth * 0.8f, 0, 1, Interpolation.M)));
+                        val2Image.addAction(Actions.sequence(Actions.moveBy(-DoorsGame.designWidth * 0.8f, 0, 1, Interpolation.swing)));
                     }
 
                     return false;
@@ -2130,7 +2130,7 @@ if (DoorsGame.currentLevel == 2) {
                         val3Image.setTouchable(Touchable.disabled);
 
                         // Moves up by a full designHeight, off the top edge.
-                        val3Image.addAction(Actions.sequence(Actions.moveBy(0, DoorsGame.designHeight, 1, Interpolation.M)));
+                        val3Image.addAction(Actions.sequence(Actions.moveBy(0, DoorsGame.designHeight, 1, Interpolation.swing)));
                     }
 
                     return false;
@@ -2148,11 +2148,11 @@ if (DoorsGame.currentLevel == 2) {
                         val4Image.setTouchable(Touchable.disabled);
 
                         // Only the last piece solves, after its one-second slide.
-                        val4Image.addAction(Actions.sequence(Actions.moveBy(0, -DoorsGame.designHeight, 1, Interpolation.M), Actions.run(new Runnable() {
+                        val4Image.addAction(Actions.sequence(Actions.moveBy(0, -DoorsGame.designHeight, 1, Interpolation.swing), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                LevelScreen.solved = true;
-                                LevelScreen.openDoors();
+                                DoorScene.solved = true;
+                                DoorScene.openDoors();
                             }
                         })));
                     }
@@ -2272,8 +2272,8 @@ if (DoorsGame.currentLevel == 2) {
                                             // Fifth slot: the button stays disabled and the doors
                                             // open.
                                             slot5.setVisible(false);
-                                            LevelScreen.solved = true;
-                                            LevelScreen.openDoors();
+                                            DoorScene.solved = true;
+                                            DoorScene.openDoors();
                                         }
                                     })));
 
@@ -2373,8 +2373,8 @@ if (DoorsGame.currentLevel == 2) {
                                     val2Image.remove();
                                     nut3.remove();
                                     val1Image.remove();
-                                    LevelScreen.solved = true;
-                                    LevelScreen.openDoors();
+                                    DoorScene.solved = true;
+                                    DoorScene.openDoors();
                                 }
                             })));
 
@@ -2388,13 +2388,13 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 68) {
 
-            ActorFactory.createWrappingLabel("WHAT DO YOU CALL A WITCH", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("WHO LIVES AT THE BEACH?", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("WHAT DO YOU CALL A WITCH", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("WHO LIVES AT THE BEACH?", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 69) {
 
-            ActorFactory.createWrappingLabel("EVERYONE HAS IT AND NO ", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("ONE CANLOSE IT WHAT IS IT ?", LevelScreen.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("EVERYONE HAS IT AND NO ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("ONE CANLOSE IT WHAT IS IT ?", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 73) {
 
@@ -2422,7 +2422,7 @@ if (DoorsGame.currentLevel == 2) {
             // A 5.45-second loop. It enters from the right edge to the middle (0.45) and waits 0.5
             // seconds, runs off left to −0.35 and waits 0.2, comes back to the middle and waits
             // 0.5, then exits right to 1.1 and waits 0.25.
-            movingImage.addAction(Actions.forever(Actions.sequence(Actions.moveTo(DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * 0.78f, 1, Interpolation.M), Actions.delay(0.5f), Actions.moveTo(-DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.78f, 1, Interpolation.M), Actions.delay(0.2f), Actions.moveTo(DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * 0.78f, 1, Interpolation.M), Actions.delay(0.5f), Actions.moveTo(DoorsGame.designWidth * 1.1f, DoorsGame.designHeight * 0.78f, 1, Interpolation.M), Actions.delay(0.25f)
+            movingImage.addAction(Actions.forever(Actions.sequence(Actions.moveTo(DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * 0.78f, 1, Interpolation.swing), Actions.delay(0.5f), Actions.moveTo(-DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.78f, 1, Interpolation.swing), Actions.delay(0.2f), Actions.moveTo(DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * 0.78f, 1, Interpolation.swing), Actions.delay(0.5f), Actions.moveTo(DoorsGame.designWidth * 1.1f, DoorsGame.designHeight * 0.78f, 1, Interpolation.swing), Actions.delay(0.25f)
 
                     ))
             );
@@ -2438,8 +2438,8 @@ if (DoorsGame.currentLevel == 2) {
                         // moves.
                         movingImage.clearActions();
                         movingImage.setVisible(false);
-                        LevelScreen.solved = true;
-                        LevelScreen.openDoors();
+                        DoorScene.solved = true;
+                        DoorScene.openDoors();
                     }
 
                     return false;
