@@ -245,9 +245,9 @@ public class DoorScene extends InputAdapter implements Screen {
                                     lockDoors();
                                     System.out.println(DoorsGame.currentLevel + "  " + DoorsGame.levelsOpen + "  " + DoorsGame.totalLevels);
                                     LoadingScreen.unloadAssets(DoorsGame.assetFolder + "door" + (DoorsGame.currentLevel - 1) + "/", LevelSelectScreen.getLevelFrames(DoorsGame.currentLevel - 1), getGame(DoorScene.this));
-                                    getGame(DoorScene.this).dispose();
+                                    getGame(DoorScene.this).finishLoading();
                                     LoadingScreen.loadAssets(DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/", LevelSelectScreen.getLevelFrames(DoorsGame.currentLevel), getGame(DoorScene.this));
-                                    getGame(DoorScene.this).dispose();
+                                    getGame(DoorScene.this).finishLoading();
                                 }
                             }), Actions.run(new Runnable() {
                                 @Override
