@@ -16,12 +16,19 @@ import com.badlogic.gdx.backends.headless.HeadlessNet;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import app.game.DoorsGame;
+import app.levels.DoorScene;
+import app.levels.LevelSelectScreen;
+import app.levels.MenuScreen;
 import app.game.Platform;
 
 /**
@@ -150,11 +157,45 @@ public abstract class GameHarness {
 
     /** Touches the middle of the actor on the screen, as a finger would, and lets go. */
     protected void tap(Actor actor) {
-        Stage stage = actor.getStage();
         Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        stage.stageToScreenCoordinates(point);
-        Gdx.input.getInputProcessor().touchDown((int) point.x, (int) point.y, 0, 0);
-        Gdx.input.getInputProcessor().touchUp((int) point.x, (int) point.y, 0, 0);
+        drag(actor.getStage(), point, point);
+    }
+
+    /** Puts a finger down on one point of the stage, moves it to another and lifts it there. */
+    protected void drag(Stage stage, Vector2 from, Vector2 to) {
+        Vector2 down = stage.stageToScreenCoordinates(new Vector2(from));
+        Vector2 up = stage.stageToScreenCoordinates(new Vector2(to));
+        Gdx.input.getInputProcessor().touchDown((int) down.x, (int) down.y, 0, 0);
+        Gdx.input.getInputProcessor().touchDragged((int) up.x, (int) up.y, 0);
+        Gdx.input.getInputProcessor().touchUp((int) up.x, (int) up.y, 0, 0);
+    }
+
+    /** Touches the actor where it is, seen or not, as the stage does once it has hit it. */
+    protected void press(Actor actor) {
+        Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        for (InputEvent.Type type : new InputEvent.Type[]{InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
+            InputEvent event = new InputEvent();
+            event.setType(type);
+            event.setStage(actor.getStage());
+            event.setStageX(point.x);
+            event.setStageY(point.y);
+            actor.fire(event);
+        }
+    }
+
+    /** Goes from the menu to the level select with levels up to the given one open, and opens it. */
+    protected DoorScene openLevel(int level) {
+        runUntil(MenuScreen.class);
+        run(1);
+        tapAndRun(named("left"), 1);
+        DoorsGame.levelsOpen = level;
+        tap(named("start"));
+        runUntil(LevelSelectScreen.class);
+        run(0.5f);
+        press(named("" + level));
+        DoorScene scene = runUntil(DoorScene.class);
+        run(0.5f);
+        return scene;
     }
 
     protected void tapAndRun(Actor actor, float seconds) {
@@ -191,8 +232,29 @@ public abstract class GameHarness {
         return null;
     }
 
-    /** The main stage: every screen hands it to the input first. */
+    /** The image on the main stage drawn from the given asset, such as "data/home.png". */
+    protected Image image(String path) {
+        Texture texture = DoorsGame.instance.inputHandler.get(path, Texture.class);
+        for (Actor actor : stage().getRoot().getChildren()) {
+            if (actor instanceof Group) {
+                for (Actor child : ((Group) actor).getChildren()) {
+                    if (child instanceof Image && ((Image) child).getDrawable() instanceof TextureRegionDrawable
+                            && ((TextureRegionDrawable) ((Image) child).getDrawable()).getRegion().getTexture() == texture) {
+                        return (Image) child;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no image of " + path);
+    }
+
+    /** The main stage: every screen hands it to the input. */
     protected Stage stage() {
-        return (Stage) ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors().first();
+        for (InputProcessor processor : ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors()) {
+            if (processor instanceof Stage) {
+                return (Stage) processor;
+            }
+        }
+        throw new AssertionError("no stage takes input");
     }
 }
