@@ -43,7 +43,6 @@ public class DoorsGame extends Game {
     public final Platform platform;
     // The asset manager every screen loads its textures through.
     public AssetManager inputHandler;
-    private Stage stage;
 
     public DoorsGame(Platform platform) {
         this.platform = platform;
@@ -59,7 +58,7 @@ public class DoorsGame extends Game {
         levelsOpen = Gdx.app.getPreferences("doors").getInteger("levelsOpen", 0);
         inputHandler = new AssetManager();
         hudStage = new Stage(new FitViewport(designWidth, designHeight));
-        stage = new Stage(new FitViewport(designWidth, designHeight));
+        Stage stage = new Stage(new FitViewport(designWidth, designHeight));
 
         largeFont = ActorFactory.loadFont("font/fontplay.fnt", 0.004f * designWidth);
         mediumFont = ActorFactory.loadFont(assetFolder + "basic.fnt", 0.003f * designWidth);
