@@ -183,15 +183,20 @@ public abstract class GameHarness {
         }
     }
 
-    /** Goes from the menu to the level select with levels up to the given one open, and opens it. */
-    protected DoorScene openLevel(int level) {
+    /** Waits for the menu, opens its doors and goes on with Play to the level select. */
+    protected void openLevelSelect() {
         runUntil(MenuScreen.class);
         run(1);
         tapAndRun(named("left"), 1);
-        DoorsGame.levelsOpen = level;
         tap(named("start"));
         runUntil(LevelSelectScreen.class);
         run(0.5f);
+    }
+
+    /** Goes to the level select with levels up to the given one open, and opens that one. */
+    protected DoorScene openLevel(int level) {
+        DoorsGame.levelsOpen = level;
+        openLevelSelect();
         press(named("" + level));
         DoorScene scene = runUntil(DoorScene.class);
         run(0.5f);

@@ -12,15 +12,6 @@ import app.game.DoorsGame;
 
 public class LevelSelectScreenTest extends GameHarness {
 
-    private void openLevelSelect() {
-        runUntil(MenuScreen.class);
-        run(1);
-        tapAndRun(named("left"), 1);
-        tap(named("start"));
-        runUntil(LevelSelectScreen.class);
-        run(0.5f);
-    }
-
     @Test
     public void openButtonsOpenTheirLevelLockedOnesDoNothingBackReturns() {
         start();
@@ -29,20 +20,9 @@ public class LevelSelectScreenTest extends GameHarness {
         run(1);
         assertTrue(game.getScreen() instanceof LevelSelectScreen);
         tap(named("back"));
-        runUntil(MenuScreen.class);
-
-        run(1);
-        tapAndRun(named("left"), 1);
-        tap(named("start"));
-        runUntil(LevelSelectScreen.class);
+        openLevelSelect();
         key(Input.Keys.BACK);
-        runUntil(MenuScreen.class);
-
-        run(1);
-        tapAndRun(named("left"), 1);
-        tap(named("start"));
-        runUntil(LevelSelectScreen.class);
-        run(0.5f);
+        openLevelSelect();
         press(named("0"));
         runUntil(DoorScene.class);
         assertEquals(0, DoorsGame.currentLevel);
