@@ -52,7 +52,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 
 	/**
 	 * Holds 96 slots, which is 4 pages of 24. DoorsGame.totalLevels must not exceed 96, or the
-	 * lookups in c() run past these arrays and past pageGroups.
+	 * lookups in show() run past these arrays and past pageGroups.
 	 */
 	float[] xPositions = new float[96];
 	float[] yPositions = new float[96];
@@ -245,7 +245,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 		this.stage = stage;
 
 		// Overlay lives on this screen's stage, but backgroundGroup goes on the shared static
-		// hudStage. D() has to remove it explicitly, or it stays on hudStage after this screen is
+		// hudStage. dispose() has to remove it explicitly, or it stays on hudStage after this screen is
 		// gone.
 		overlay = new Group();
 		stage.addActor(overlay);
@@ -498,7 +498,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 
 	/**
 	 * Only buttons for unlocked levels get this listener. The image name must be the decimal level
-	 * index set in c(), because the press handler parses it back with Integer.parseInt.
+	 * index set in show(), because the press handler parses it back with Integer.parseInt.
 	 */
 	public void addLevelListener(final Image levelImage ) {
 		levelImage.addListener(new InputListener() {
