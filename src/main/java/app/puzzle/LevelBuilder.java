@@ -121,7 +121,7 @@ if (DoorsGame.currentLevel == 2) {
                                 // The whole accumulated string must match. The solving run is
                                 // therefore morningImage, noonImage, eveImage, nightImage in that
                                 // order, and it only matches if assetPrefix held nothing before
-                                // the first tap. This branch never clears the buffer.
+                                // the first tap.
                                 if (DoorScene.assetPrefix.equals("maen")) {
                                     // All four are disabled so hit stops returning them and no
                                     // further letters are appended after the solve.
@@ -131,6 +131,12 @@ if (DoorsGame.currentLevel == 2) {
                                     nightImage.setTouchable(Touchable.disabled);
                                     DoorScene.solved = true;
                                     DoorScene.openDoors();
+                                }
+
+                                // Four taps make one attempt; a wrong one is emptied so the next
+                                // tap starts again.
+                                if (DoorScene.assetPrefix.length() >= 4) {
+                                    DoorScene.assetPrefix = "";
                                 }
 
                             }
@@ -2326,10 +2332,10 @@ if (DoorsGame.currentLevel == 2) {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     if (pointer == 0) {
-                        nut2.setTouchable(Touchable.disabled);
-
-                        // nut2 acts only after nut1 has been pressed.
+                        // nut2 acts only after nut1 has been pressed; a press before that
+                        // leaves it pressable.
                         if (!nut1.isTouchable()) {
+                            nut2.setTouchable(Touchable.disabled);
                             nut2.addAction(Actions.sequence(Actions.fadeOut(0.25f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
@@ -2350,10 +2356,9 @@ if (DoorsGame.currentLevel == 2) {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     if (pointer == 0) {
                         System.out.println(" touch on 5");
-                        nut3.setTouchable(Touchable.disabled);
-
                         // nut3 acts only after nut1 and nut2 have both been pressed.
                         if (!nut1.isTouchable() && !nut2.isTouchable()) {
+                            nut3.setTouchable(Touchable.disabled);
 
                             nut3.addAction(Actions.sequence(Actions.fadeOut(0.25f), Actions.run(new Runnable() {
                                 @Override

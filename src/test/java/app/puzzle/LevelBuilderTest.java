@@ -35,14 +35,10 @@ public class LevelBuilderTest extends GameHarness {
         tap(named("off"));
         assertTrue(doorsOpen());
 
-        // a tap order: morning, noon, evening, night
+        // a tap order: morning, noon, evening, night; four wrong taps start it over
         start();
         openLevel(2);
-        tap(named("a"));
-        tap(named("m"));
-        assertFalse(doorsOpen());
-        DoorScene.assetPrefix = "";
-        for (String name : new String[]{"m", "a", "e", "n"}) {
+        for (String name : new String[]{"a", "m", "e", "n", "m", "a", "e", "n"}) {
             tap(named(name));
         }
         assertTrue(doorsOpen());
@@ -56,6 +52,19 @@ public class LevelBuilderTest extends GameHarness {
             Vector2 from = letter.localToStageCoordinates(new Vector2(20, 20));
             drag(stage(), from, new Vector2(DoorsGame.designWidth * (0.2f + 0.2f * i), DoorsGame.designHeight * 0.75f));
             assertFalse(letter.isTouchable());
+        }
+        assertTrue(doorsOpen());
+
+        // nuts undone from the top down; one pressed too early stays pressable
+        start();
+        openLevel(67);
+        Actor top = image("data/door67/3.png");
+        int first = top.getParent().getChildren().indexOf(top, true);
+        Actor[] nuts = {top, top.getParent().getChild(first + 1), top.getParent().getChild(first + 2)};
+        tapAndRun(nuts[2], 1);
+        tapAndRun(nuts[1], 1);
+        for (Actor nut : nuts) {
+            tapAndRun(nut, 1);
         }
         assertTrue(doorsOpen());
 
