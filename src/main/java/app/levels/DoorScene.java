@@ -156,6 +156,10 @@ public class DoorScene extends InputAdapter implements Screen {
             baseGroup.clear();
             baseGroup.remove();
         }
+        // Each scene makes its own three fonts, so it frees them with its actors.
+        titleFont.dispose();
+        basicFont.dispose();
+        scoreFont.dispose();
     }
 
     /**
