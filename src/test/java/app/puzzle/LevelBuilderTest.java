@@ -38,7 +38,11 @@ public class LevelBuilderTest extends GameHarness {
         // a tap order: morning, noon, evening, night; four wrong taps start it over
         start();
         openLevel(2);
-        for (String name : new String[]{"a", "m", "e", "n", "m", "a", "e", "n"}) {
+        for (String name : new String[]{"a", "m", "e", "n"}) {
+            tap(named(name));
+        }
+        assertFalse(doorsOpen());
+        for (String name : new String[]{"m", "a", "e", "n"}) {
             tap(named(name));
         }
         assertTrue(doorsOpen());
