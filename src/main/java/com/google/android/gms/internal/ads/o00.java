@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class o00 extends h3.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class o00 extends AbstractSafeParcelable {
     /**
      * The creator has to read field 1 as the string and field 2 as the bundle, matching
      * writeToParcel.
@@ -21,9 +24,9 @@ public final class o00 extends h3.a_2 {
     // Field 1 holds the string, field 2 the bundle.
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = h3.c_2.a(parcel);
-        h3.c_2.m(parcel, 1, this.c, false);
-        h3.c_2.d(parcel, 2, this.d, false);
-        h3.c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.c, false);
+        SafeParcelWriter.writeBundle(parcel, 2, this.d, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads back what o00.writeToParcel wrote: field 1 the string, field 2 the bundle. Fields of any
  * other id are skipped.
@@ -12,20 +14,21 @@ public final class p00 implements Parcelable.Creator<o00> {
 
     @Override
     public final o00 createFromParcel(Parcel parcel) {
-        int end = h3.b_2.readEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String value = null;
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
-            int id = h3.b_2.readFieldId(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
+            int id = SafeParcelReader.getFieldId(header);
             if (id == 1) {
-                value = h3.b_2.readString(parcel);
+                value = SafeParcelReader.createString(parcel, header);
             } else if (id == 2) {
-                bundle = h3.b_2.readBundle(parcel);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             } else {
-                h3.b_2.skipField(parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        parcel.setDataPosition(end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new o00(value, bundle);
     }
 

@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 @RunWith(RobolectricTestRunner.class)
 public class o00Test {
 
@@ -41,11 +43,11 @@ public class o00Test {
 
         // A field of an id that p00 does not know, between the two it knows.
         Parcel parcel = Parcel.obtain();
-        int start = h3.c_2.a(parcel);
-        h3.c_2.m(parcel, 1, "kept", false);
-        h3.c_2.m(parcel, 7, "unknown", false);
-        h3.c_2.d(parcel, 2, bundle, false);
-        h3.c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, "kept", false);
+        SafeParcelWriter.writeString(parcel, 7, "unknown", false);
+        SafeParcelWriter.writeBundle(parcel, 2, bundle, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.writeString("after");
         parcel.setDataPosition(0);
         o00 read2 = o00.CREATOR.createFromParcel(parcel);
