@@ -229,7 +229,7 @@ public class DoorScene extends InputAdapter implements Screen {
                         // The flag and the disabled door group keep the back key and further taps
                         // from starting a second transition during the fade.
                         exitRequested = true;
-                        getDoorGroup(DoorScene.this).setTouchable(Touchable.disabled);
+                        doorGroup.setTouchable(Touchable.disabled);
                         // nextInt(5) returns 0 to 4, so an interstitial appears on about one level
                         // change in five.
                         if (DoorsGame.instance.platform != null && DoorsGame.random.nextInt(5) == 2) {
@@ -239,19 +239,19 @@ public class DoorScene extends InputAdapter implements Screen {
                         // screen. Once every level is open, the player goes to level select
                         // instead.
                         if (DoorsGame.levelsOpen < DoorsGame.totalLevels) {
-                            getStage(DoorScene.this).addAction(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new Runnable() {
+                            stage.addAction(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     // currentLevel was already incremented, so the previous
                                     // level's folder is currentLevel − 1. Going from 7 to 8
                                     // unloads door7/ and loads door8/.
-                                    getDoorGroup(DoorScene.this).clear();
+                                    doorGroup.clear();
                                     lockDoors();
                                     System.out.println(DoorsGame.currentLevel + "  " + DoorsGame.levelsOpen + "  " + DoorsGame.totalLevels);
-                                    LoadingScreen.unloadAssets(DoorsGame.assetFolder + "door" + (DoorsGame.currentLevel - 1) + "/", LevelSelectScreen.getLevelFrames(DoorsGame.currentLevel - 1), getGame(DoorScene.this));
-                                    getGame(DoorScene.this).finishLoading();
-                                    LoadingScreen.loadAssets(DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/", LevelSelectScreen.getLevelFrames(DoorsGame.currentLevel), getGame(DoorScene.this));
-                                    getGame(DoorScene.this).finishLoading();
+                                    LoadingScreen.unloadAssets(DoorsGame.assetFolder + "door" + (DoorsGame.currentLevel - 1) + "/", LevelSelectScreen.getLevelFrames(DoorsGame.currentLevel - 1), game);
+                                    game.finishLoading();
+                                    LoadingScreen.loadAssets(DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/", LevelSelectScreen.getLevelFrames(DoorsGame.currentLevel), game);
+                                    game.finishLoading();
                                 }
                             }), Actions.run(new Runnable() {
                                 @Override
@@ -263,31 +263,31 @@ public class DoorScene extends InputAdapter implements Screen {
                                     System.out.println("last run method ");
                                     arrowButton.setVisible(false);
                                     buildDoorScene();
-                                    getDoorGroup(DoorScene.this).setTouchable(Touchable.enabled);
+                                    doorGroup.setTouchable(Touchable.enabled);
                                     exitRequested = false;
                                 }
                             }), Actions.fadeIn(0.35f)));
                         } else {
                             // Every level is already open, so nothing is rebuilt here; after the
                             // fade the screen switches to level select.
-                            getStage(DoorScene.this).addAction(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new Runnable() {
+                            stage.addAction(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getDoorGroup(DoorScene.this).clear();
+                                    doorGroup.clear();
                                     lockDoors();
-                                    DoorsGame.instance.setScreen(new LevelSelectScreen(getGame(DoorScene.this), getStage(DoorScene.this)));
+                                    DoorsGame.instance.setScreen(new LevelSelectScreen(game, stage));
                                 }
                             }), Actions.fadeIn(0.35f)));
                         }
                     } else if (DoorsGame.currentLevel == DoorsGame.totalLevels) {
                         // Reached once currentLevel equals totalLevels, whether this tap brought
                         // it there or the increment above was skipped.
-                        getStage(DoorScene.this).addAction(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new Runnable() {
+                        stage.addAction(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                getDoorGroup(DoorScene.this).clear();
+                                doorGroup.clear();
                                 lockDoors();
-                                DoorsGame.instance.setScreen(new LevelSelectScreen(getGame(DoorScene.this), getStage(DoorScene.this)));
+                                DoorsGame.instance.setScreen(new LevelSelectScreen(game, stage));
                             }
                         }), Actions.fadeIn(0.35f)));
                     }
@@ -439,10 +439,10 @@ public class DoorScene extends InputAdapter implements Screen {
                         public void run() {
                             homeButton.setTouchable(Touchable.enabled);
                             // The screen switch runs only after the stage has faded out.
-                            getStage(DoorScene.this).addAction(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new Runnable() {
+                            stage.addAction(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    DoorsGame.instance.setScreen(new LevelSelectScreen(getGame(DoorScene.this), getStage(DoorScene.this)));
+                                    DoorsGame.instance.setScreen(new LevelSelectScreen(game, stage));
                                 }
                             }), Actions.fadeIn(0.35f)));
                         }
@@ -592,27 +592,11 @@ public class DoorScene extends InputAdapter implements Screen {
                 stage.addAction(Actions.sequence(Actions.fadeOut(.35f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        DoorsGame.instance.setScreen(new LevelSelectScreen(getGame(DoorScene.this), getStage(DoorScene.this)));
+                        DoorsGame.instance.setScreen(new LevelSelectScreen(game, stage));
                     }
                 }), Actions.fadeIn(.35f)));
             }
         }
         return false;
-    }
-
-    static Group getDoorGroup(DoorScene scene) {
-        return scene.doorGroup;
-    }
-
-    static AssetManager getGame(DoorScene scene) {
-        return scene.game;
-    }
-
-    static Stage getStage(DoorScene scene) {
-        return scene.stage;
-    }
-
-    static void setExitRequested(DoorScene scene, boolean value) {
-        scene.exitRequested = value;
     }
 }

@@ -978,26 +978,13 @@ public class LoadingScreen extends InputAdapter implements Screen {
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            DoorsGame.instance.setScreen(new MenuScreen(LoadingScreen.getAssetLoader(LoadingScreen.this),
-                                    LoadingScreen.getStage(LoadingScreen.this)));
+                            DoorsGame.instance.setScreen(new MenuScreen(assetLoader, stage));
                         }
                     }),
                     Actions.fadeIn(0.3f)
             ));
 
         }
-    }
-
-    /**
-     * Static accessors so the anonymous Runnable in render can read these fields through
-     * LoadingScreen.this.
-     */
-    static AssetManager getAssetLoader(LoadingScreen l) {
-        return l.assetLoader;
-    }
-
-    static Stage getStage(LoadingScreen l) {
-        return l.stage;
     }
 
     /**
