@@ -16,6 +16,8 @@ import com.badlogic.gdx.assets.AssetManager;
 
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
 
@@ -567,8 +569,7 @@ public class DoorScene extends InputAdapter implements Screen {
     public void render(
             float delta) {
         Gdx.gl.glClearColor(0, 0, 0, 1);
-        // color buffer bit
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         // While paused, actions stop advancing but both stages are still drawn, so fades and door
         // animations freeze in place.
         if (!paused) {
@@ -582,8 +583,7 @@ public class DoorScene extends InputAdapter implements Screen {
     @Override
     public boolean keyDown(
             int keyCode) {
-        // 111 is the escape key, 4 the back key
-        if (111 == keyCode || 4 == keyCode) {
+        if (Input.Keys.ESCAPE == keyCode || Input.Keys.BACK == keyCode) {
             // Only the first press starts the fade. The flag is not reset here because the screen
             // is replaced when the fade ends. Returns false either way, so the key is not reported
             // as handled.

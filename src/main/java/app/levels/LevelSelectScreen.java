@@ -23,6 +23,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import app.game.DoorsGame;
 import app.puzzle.ActorFactory;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
@@ -730,8 +732,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 	@Override
 	public void render(final float delta) {
 		Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
-		// 16384 = color buffer bit
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		// While paused, neither stage acts, so all actions freeze, but both stages still draw and
 		// the last frame stays on screen.
@@ -748,8 +749,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 
 	@Override
 	public boolean keyDown(int keyCode) {
-		// 111 = escape, 4 = Android back
-		if (111==keyCode || 4==keyCode) {
+		if (Input.Keys.ESCAPE==keyCode || Input.Keys.BACK==keyCode) {
 				// transitioning is also set by a level tap or the Back button, so the key is
 				// ignored once any exit has begun.
 				if (!transitioning) {

@@ -12,6 +12,7 @@ import app.puzzle.ActorFactory;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
@@ -946,8 +947,7 @@ public class LoadingScreen extends InputAdapter implements Screen {
     public void render(float delta) {
         // The clear color is opaque black. Anything not covered by the stages shows as black.
         Gdx.gl.glClearColor(0, 0, 0, 1);
-        // 16384 = color buffer bit
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // While paused, neither stage acts and the loader is not updated, so loading stops. Both
         // stages are still drawn, so the last frame stays on screen.

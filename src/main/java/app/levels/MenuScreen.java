@@ -26,6 +26,8 @@ import app.puzzle.ActorFactory;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
@@ -244,7 +246,7 @@ public class MenuScreen extends InputAdapter implements Screen {
     public void render(float delta) {
 
         Gdx.gl.glClearColor(0, 0, 0, 1f);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // While paused, actions freeze but both stages are still drawn each frame.
         if (!paused) {
@@ -298,8 +300,7 @@ public class MenuScreen extends InputAdapter implements Screen {
     @Override
     public boolean keyDown(int keyCode) {
 
-        // 111 is the Escape key, 4 the Back key
-        if (111 == keyCode || 4 == keyCode) {
+        if (Input.Keys.ESCAPE == keyCode || Input.Keys.BACK == keyCode) {
             if (!inputLocked) {
                 inputLocked = true;
                 showQuitDialog();
