@@ -129,7 +129,7 @@ public abstract class GameHarness {
         platformCalls.clear();
         openedUris.clear();
         exited = false;
-        DoorsGame.soundEnabled = false;
+        DoorsGame.soundMuted = false;
         DoorsGame.currentLevel = 0;
         game = new DoorsGame(platform);
         game.create();

@@ -29,8 +29,8 @@ public class DoorsGame extends Game {
     public static int levelsOpen;
     // Levels 0 to 84.
     public static int totalLevels = 85;
-    // While false the sounds play.
-    public static boolean soundEnabled;
+    // While true no sound plays.
+    public static boolean soundMuted;
     public static Stage hudStage;
     public static BitmapFont largeFont;
     public static BitmapFont mediumFont;

@@ -128,7 +128,7 @@ public class DoorScene extends InputAdapter implements Screen {
             rightDoor.setOrigin(rightDoor.getWidth(), 0);
             leftDoor.addAction(Actions.sequence(Actions.scaleTo(0, 1, 0.75f)));
             rightDoor.addAction(Actions.sequence(Actions.scaleTo(0, 1, 0.75f)));
-            if (!DoorsGame.soundEnabled) {
+            if (!DoorsGame.soundMuted) {
                 DoorsGame.clearSound.play();
             }
             // Cleared so later calls do nothing until a key action sets the flag again.
@@ -212,7 +212,7 @@ public class DoorScene extends InputAdapter implements Screen {
             @Override
             public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
                 if (pointer == 0) {
-                    if (!DoorsGame.soundEnabled) {
+                    if (!DoorsGame.soundMuted) {
                         DoorsGame.touchSound.play();
                     }
                     System.out.println("touch down of arrow");
@@ -326,7 +326,7 @@ public class DoorScene extends InputAdapter implements Screen {
             pwdButton.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
-                    if (!DoorsGame.soundEnabled) {
+                    if (!DoorsGame.soundMuted) {
                         DoorsGame.touchSound.play();
                     }
                     // Disabled for its 0.2 s press bounce so taps cannot stack scale actions. The
@@ -356,7 +356,7 @@ public class DoorScene extends InputAdapter implements Screen {
             pwdButton.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
-                    if (!DoorsGame.soundEnabled) {
+                    if (!DoorsGame.soundMuted) {
                         DoorsGame.touchSound.play();
                     }
                     pwdButton.setTouchable(Touchable.disabled);
@@ -407,7 +407,7 @@ public class DoorScene extends InputAdapter implements Screen {
                     // Disabled during its bounce so a quick second tap cannot toggle the hint
                     // twice. The toggle happens when the bounce ends.
                     hintButton.setTouchable(Touchable.disabled);
-                    if (!DoorsGame.soundEnabled) {
+                    if (!DoorsGame.soundMuted) {
                         DoorsGame.touchSound.play();
                     }
                     hintButton.addAction(Actions.sequence(Actions.scaleBy(-0.1f, -0.1f, 0.1f), Actions.scaleBy(0.1f, 0.1f, 0.1f), Actions.run(new Runnable() {
@@ -433,7 +433,7 @@ public class DoorScene extends InputAdapter implements Screen {
             public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
                 if (pointer == 0) {
                     homeButton.setTouchable(Touchable.disabled);
-                    if (!DoorsGame.soundEnabled) {
+                    if (!DoorsGame.soundMuted) {
                         DoorsGame.touchSound.play();
                     }
                     homeButton.addAction(Actions.sequence(Actions.scaleBy(-0.1f, -0.1f, 0.1f), Actions.scaleBy(0.1f, 0.1f, 0.1f), Actions.run(new Runnable() {

@@ -24,7 +24,7 @@ class LetterKeyListener extends InputListener {
         // The key stays disabled until LetterKeyAction re-enables it after the 0.1 s bounce, so
         // each press registers once, when the bounce ends.
         key.setTouchable(Touchable.disabled);
-        if (!DoorsGame.soundEnabled) {
+        if (!DoorsGame.soundMuted) {
             DoorsGame.touchSound.play();
         }
         key.addAction(Actions.sequence(Actions.scaleBy(-.1f, -.1f, 0.05f), Actions.scaleBy(0.1f, 0.1f, 0.05f), Actions.run(new LetterKeyAction(this))));

@@ -511,7 +511,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 				// event is taken but nothing happens.
 				if (pointer == 0) {
 					levelImage.setTouchable(Touchable.disabled);
-						if (!DoorsGame.soundEnabled)
+						if (!DoorsGame.soundMuted)
 						DoorsGame.touchSound.play();
 					transitioning = true;
 

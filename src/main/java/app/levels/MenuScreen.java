@@ -78,8 +78,8 @@ public class MenuScreen extends InputAdapter implements Screen {
         ActorFactory.createImage(menuGroup, DoorsGame.assetFolder + "titlenew.png", DoorsGame.designWidth * 0.15f, DoorsGame.designHeight * 0.73f, DoorsGame.designWidth * 0.7f, DoorsGame.designWidth * 0.48f, 1, true, Touchable.enabled, game);
         final Image playButton = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + "play.png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.58f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.15f, 1, false, Touchable.enabled, "start", game);
         // The button's image and name are picked from the sound setting at build time: "soff" when
-        // sound is enabled, "son" otherwise.
-        final Image soundButton = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + (DoorsGame.soundEnabled ? "soff" : "son") + ".png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.32f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.15f, 1, false, Touchable.enabled, DoorsGame.soundEnabled ? "soff" : "son", game);
+        // sound is muted, "son" otherwise.
+        final Image soundButton = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + (DoorsGame.soundMuted ? "soff" : "son") + ".png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.32f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.15f, 1, false, Touchable.enabled, DoorsGame.soundMuted ? "soff" : "son", game);
         final Image rateButton = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + "rate.png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.15f, 1, false, Touchable.enabled, "rate", game);
         final Actor exitButton = ActorFactory.createNamedTintedImageAt(menuGroup, DoorsGame.assetFolder + "button.png", Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.22f, DoorsGame.designWidth * 0.2f, DoorsGame.designWidth * 0.1f, 1f, false, Touchable.enabled, game, "exit");
 
@@ -111,7 +111,7 @@ public class MenuScreen extends InputAdapter implements Screen {
                         // it off because the screen is replaced.
                         menuGroup.setTouchable(Touchable.disabled);
 
-                        if (!DoorsGame.soundEnabled) {
+                        if (!DoorsGame.soundMuted) {
                             DoorsGame.touchSound.play();
                         }
                         // This flag makes the Back or Escape key in keyDown do nothing while a
@@ -143,7 +143,7 @@ public class MenuScreen extends InputAdapter implements Screen {
                                     // The name is swapped together with the image, so the next tap
                                     // takes the opposite branch.
                                     actor.setName("soff");
-                                    DoorsGame.soundEnabled = true;
+                                    DoorsGame.soundMuted = true;
                                     ((Image) actor).setDrawable(new SpriteDrawable(new Sprite(ActorFactory.loadTexture(DoorsGame.assetFolder + "soff.png", game))));
                                     inputLocked = false;
                                     menuGroup.setTouchable(Touchable.childrenOnly);
@@ -157,7 +157,7 @@ public class MenuScreen extends InputAdapter implements Screen {
                                 @Override
                                 public void run() {
                                     actor.setName("son");
-                                    DoorsGame.soundEnabled = false;
+                                    DoorsGame.soundMuted = false;
                                     ((Image) actor).setDrawable(new SpriteDrawable(new Sprite(ActorFactory.loadTexture(DoorsGame.assetFolder + "son.png", game))));
                                     inputLocked = false;
                                     menuGroup.setTouchable(Touchable.childrenOnly);
@@ -355,7 +355,7 @@ public class MenuScreen extends InputAdapter implements Screen {
                             // opens.
                             dialogGroup.setTouchable(Touchable.disabled);
 
-                            if (!DoorsGame.soundEnabled) {
+                            if (!DoorsGame.soundMuted) {
                                 DoorsGame.touchSound.play();
                             }
                             Container cont = (Container) hit.getUserObject();

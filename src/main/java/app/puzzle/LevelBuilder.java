@@ -51,7 +51,7 @@ public class LevelBuilder {
                         // The picture swap and the solve happen only while the switch carries the
                         // name "off".
                         if (soffImage.getName().equals("off")) {
-                            if (!DoorsGame.soundEnabled)
+                            if (!DoorsGame.soundMuted)
                                 DoorsGame.touchSound.play();
 
                             // Both pictures are swapped in the same press, so the switch and
@@ -109,7 +109,7 @@ if (DoorsGame.currentLevel == 2) {
                             if (selected.getName().equals("m") || selected.getName().equals("a") || selected.getName().equals("e") || selected.getName().equals("n")) {
                                 // Grey marks the pressed image until touchUp turns it white again.
                                 selected.setColor(Color.GRAY);
-                                if (!DoorsGame.soundEnabled)
+                                if (!DoorsGame.soundMuted)
                                     DoorsGame.touchSound.play();
 
                                 selected.setTouchable(Touchable.disabled);
@@ -222,7 +222,7 @@ if (DoorsGame.currentLevel == 2) {
                         // Disabled only while name and tint change, then enabled again a few lines
                         // down.
                         greenImage.setTouchable(Touchable.disabled);
-                        if (!DoorsGame.soundEnabled)
+                        if (!DoorsGame.soundMuted)
                             DoorsGame.touchSound.play();
 
                         if (greenImage.getName().equals("green")) {
@@ -264,7 +264,7 @@ if (DoorsGame.currentLevel == 2) {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     if (pointer == 0) {
                         blueImage.setTouchable(Touchable.disabled);
-                        if (!DoorsGame.soundEnabled)
+                        if (!DoorsGame.soundMuted)
                             DoorsGame.touchSound.play();
 
                         if (blueImage.getName().equals("green")) {
@@ -302,7 +302,7 @@ if (DoorsGame.currentLevel == 2) {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     if (pointer == 0) {
                         redImage.setTouchable(Touchable.disabled);
-                        if (!DoorsGame.soundEnabled)
+                        if (!DoorsGame.soundMuted)
                             DoorsGame.touchSound.play();
 
                         if (redImage.getName().equals("green")) {
@@ -357,7 +357,7 @@ if (DoorsGame.currentLevel == 2) {
                             if (selected.getName().equals("n") || selected.getName().equals("a") || selected.getName().equals("s")) {
                                 selected.setColor(Color.GRAY);
                                 selected.setTouchable(Touchable.disabled);
-                                if (!DoorsGame.soundEnabled)
+                                if (!DoorsGame.soundMuted)
                                     DoorsGame.touchSound.play();
 
                                 DoorScene.assetPrefix += selected.getName();
@@ -706,7 +706,7 @@ if (DoorsGame.currentLevel == 2) {
                             if (selected.getName().equals("b") || selected.getName().equals("c") || selected.getName().equals("y") || selected.getName().equals("o")) {
                                 selected.setColor(Color.GRAY);
                                 selected.setTouchable(Touchable.disabled);
-                                if (!DoorsGame.soundEnabled)
+                                if (!DoorsGame.soundMuted)
                                     DoorsGame.touchSound.play();
 
                                 DoorScene.assetPrefix += selected.getName();
@@ -799,7 +799,7 @@ if (DoorsGame.currentLevel == 2) {
                     // where it is nested.
                     blockImage.setColor(Color.RED);
 
-                    if (!DoorsGame.soundEnabled)
+                    if (!DoorsGame.soundMuted)
                         DoorsGame.clickSound.play();
                 }
             }), Actions.delay(0.2f), Actions.run(new Runnable() {
@@ -821,7 +821,7 @@ if (DoorsGame.currentLevel == 2) {
                                 public void run() {
                                     blockImage.setColor(Color.GREEN);
 
-                                    if (!DoorsGame.soundEnabled)
+                                    if (!DoorsGame.soundMuted)
                                         DoorsGame.clickSound.play();
                                 }
                             }), Actions.delay(0.2f), Actions.run(new Runnable() {
@@ -836,7 +836,7 @@ if (DoorsGame.currentLevel == 2) {
                                                 public void run() {
                                                     blockImage.setColor(Color.PINK);
 
-                                                    if (!DoorsGame.soundEnabled)
+                                                    if (!DoorsGame.soundMuted)
                                                         DoorsGame.clickSound.play();
                                                 }
                                             }), Actions.delay(0.2f), Actions.run(new Runnable() {
@@ -852,7 +852,7 @@ if (DoorsGame.currentLevel == 2) {
                                                                 public void run() {
                                                                     blockImage.setColor(Color.YELLOW);
 
-                                                                    if (!DoorsGame.soundEnabled)
+                                                                    if (!DoorsGame.soundMuted)
                                                                         DoorsGame.clickSound.play();
                                                                 }
                                                             }), Actions.delay(0.2f), Actions.run(new Runnable() {

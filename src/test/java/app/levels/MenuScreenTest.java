@@ -56,9 +56,9 @@ public class MenuScreenTest extends GameHarness {
     public void soundButtonFlipsBothWays() {
         openMenu();
         tapAndRun(named("son"), 0.5f);
-        assertTrue(DoorsGame.soundEnabled);
+        assertTrue(DoorsGame.soundMuted);
         tapAndRun(named("soff"), 0.5f);
-        assertFalse(DoorsGame.soundEnabled);
+        assertFalse(DoorsGame.soundMuted);
         named("son");
     }
 
