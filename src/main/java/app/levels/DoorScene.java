@@ -47,7 +47,7 @@ public class DoorScene extends InputAdapter implements Screen {
     /**
      * Only ever reset to empty here, by the listener that addCleanListener installs.
      */
-    public static String assetPrefix = "";
+    public static String tappedCode = "";
     static Image leftDoor;
     static Image rightDoor;
     static Image hintButton;
@@ -173,7 +173,7 @@ public class DoorScene extends InputAdapter implements Screen {
     }
 
     /**
-     * On a first-finger touch, empties assetPrefix and cancels the event so it stops propagating.
+     * On a first-finger touch, empties tappedCode and cancels the event so it stops propagating.
      * Returning false leaves the touch unclaimed, so this listener gets no touch-up or drag for
      * it.
      */
@@ -182,7 +182,7 @@ public class DoorScene extends InputAdapter implements Screen {
             @Override
             public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
                 if (pointer == 0) {
-                    assetPrefix = "";
+                    tappedCode = "";
                     System.out.println("text has been cleaned");
                     e.cancel();
                 }

@@ -31,7 +31,7 @@ public class LevelBuilder {
      * designHeight. An image with equal factors, such as 0.1 by 0.1 of designWidth, therefore
      * stays square whatever the aspect ratio. A level counts as won through DoorScene.solved,
      * and most also call DoorScene.openDoors; in this file solved is always set before
-     * openDoors. The code-typing levels use DoorScene.assetPrefix as their input buffer.
+     * openDoors. The code-typing levels use DoorScene.tappedCode as their input buffer.
      */
     public static void buildLevel(final Group group) {
 
@@ -79,7 +79,7 @@ public class LevelBuilder {
 // so at most one branch still builds the scene.
 if (DoorsGame.currentLevel == 2) {
 
-            // The names m, a, e and n are the letters the group listener appends to assetPrefix,
+            // The names m, a, e and n are the letters the group listener appends to tappedCode,
             // so the order of taps spells out the input.
             final Image morningImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door2/morning.png", DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.7f, DoorsGame.designWidth * 0.18f, DoorsGame.designWidth * 0.18f, 1, true, Touchable.enabled, "m", DoorsGame.instance.inputHandler);
             final Image noonImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door2/noon.png", DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.7f, DoorsGame.designWidth * 0.18f, DoorsGame.designWidth * 0.18f, 1, true, Touchable.enabled, "a", DoorsGame.instance.inputHandler);
@@ -115,14 +115,14 @@ if (DoorsGame.currentLevel == 2) {
                                 selected.setTouchable(Touchable.disabled);
                                 // Each valid tap appends one letter. If the buffer starts empty,
                                 // morningImage then noonImage gives "ma".
-                                DoorScene.assetPrefix += selected.getName();
+                                DoorScene.tappedCode += selected.getName();
                                 selected.setTouchable(Touchable.enabled);
-                                System.out.println("text added " + DoorScene.assetPrefix);
+                                System.out.println("text added " + DoorScene.tappedCode);
                                 // The whole accumulated string must match. The solving run is
                                 // therefore morningImage, noonImage, eveImage, nightImage in that
-                                // order, and it only matches if assetPrefix held nothing before
+                                // order, and it only matches if tappedCode held nothing before
                                 // the first tap.
-                                if (DoorScene.assetPrefix.equals("maen")) {
+                                if (DoorScene.tappedCode.equals("maen")) {
                                     // All four are disabled so hit stops returning them and no
                                     // further letters are appended after the solve.
                                     morningImage.setTouchable(Touchable.disabled);
@@ -135,8 +135,8 @@ if (DoorsGame.currentLevel == 2) {
 
                                 // Four taps make one attempt; a wrong one is emptied so the next
                                 // tap starts again.
-                                if (DoorScene.assetPrefix.length() >= 4) {
-                                    DoorScene.assetPrefix = "";
+                                if (DoorScene.tappedCode.length() >= 4) {
+                                    DoorScene.tappedCode = "";
                                 }
 
                             }
@@ -336,7 +336,7 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 7) {
 
-            // The names s, a and n are the letters typed into assetPrefix. The file names play no
+            // The names s, a and n are the letters typed into tappedCode. The file names play no
             // part in the check.
             final Image switchImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "switz.png", DoorsGame.designWidth * 0.02f, DoorsGame.designHeight * 0.7f, DoorsGame.designWidth * 0.15f, DoorsGame.designWidth * 0.15f, 1, true, Touchable.enabled, "s", DoorsGame.instance.inputHandler);
             final Image ausImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "aus.png", DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.7f, DoorsGame.designWidth * 0.15f, DoorsGame.designWidth * 0.15f, 1, true, Touchable.enabled, "a", DoorsGame.instance.inputHandler);
@@ -360,11 +360,11 @@ if (DoorsGame.currentLevel == 2) {
                                 if (!DoorsGame.soundMuted)
                                     DoorsGame.touchSound.play();
 
-                                DoorScene.assetPrefix += selected.getName();
-                                System.out.println("text added " + DoorScene.assetPrefix);
+                                DoorScene.tappedCode += selected.getName();
+                                System.out.println("text added " + DoorScene.tappedCode);
                                 // Compared ignoring case against "ans": ausImage, then norImage,
                                 // then switchImage.
-                                if (DoorScene.assetPrefix.equalsIgnoreCase("ans")) {
+                                if (DoorScene.tappedCode.equalsIgnoreCase("ans")) {
                                     switchImage.setTouchable(Touchable.disabled);
                                     ausImage.setTouchable(Touchable.disabled);
                                     norImage.setTouchable(Touchable.disabled);
@@ -374,11 +374,11 @@ if (DoorsGame.currentLevel == 2) {
                                 }
 
                                 // three taps make one attempt; start over afterwards
-                                if (DoorScene.assetPrefix != null && DoorScene.assetPrefix.length() >= 3) {
+                                if (DoorScene.tappedCode != null && DoorScene.tappedCode.length() >= 3) {
                                     // The match above runs first, so the third letter is judged
                                     // before the buffer is cleared. For example, "asn" fails and
                                     // becomes "".
-                                    DoorScene.assetPrefix = "";
+                                    DoorScene.tappedCode = "";
                                     System.out.println(" cleaning text");
                                 }
                                 selected.setTouchable(Touchable.enabled);
@@ -685,7 +685,7 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 10) {
 
-            // The names o, b, y and c are typed into assetPrefix. The solving order is bornImage,
+            // The names o, b, y and c are typed into tappedCode. The solving order is bornImage,
             // childImage, youngImage, oldImage ("bcyo").
             final Image oldImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "old.png", DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.75f, DoorsGame.designWidth * 0.16f, DoorsGame.designWidth * 0.16f, 1, true, Touchable.enabled, "o", DoorsGame.instance.inputHandler);
             final Image bornImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "born.png", DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.75f, DoorsGame.designWidth * 0.16f, DoorsGame.designWidth * 0.16f, 1, true, Touchable.enabled, "b", DoorsGame.instance.inputHandler);
@@ -709,10 +709,10 @@ if (DoorsGame.currentLevel == 2) {
                                 if (!DoorsGame.soundMuted)
                                     DoorsGame.touchSound.play();
 
-                                DoorScene.assetPrefix += selected.getName();
+                                DoorScene.tappedCode += selected.getName();
                                 selected.setTouchable(Touchable.enabled);
-                                System.out.println("text added " + DoorScene.assetPrefix);
-                                if (DoorScene.assetPrefix.equals("bcyo")) {
+                                System.out.println("text added " + DoorScene.tappedCode);
+                                if (DoorScene.tappedCode.equals("bcyo")) {
                                     oldImage.setTouchable(Touchable.disabled);
                                     bornImage.setTouchable(Touchable.disabled);
                                     youngImage.setTouchable(Touchable.disabled);
@@ -724,8 +724,8 @@ if (DoorsGame.currentLevel == 2) {
                                 // The match above is checked first, then the buffer is emptied
                                 // once it holds four or more letters. For example, "bcoy" fails
                                 // and is cleared, so the next tap starts a new attempt.
-                                if (DoorScene.assetPrefix != null && DoorScene.assetPrefix.length() >= 4) {
-                                    DoorScene.assetPrefix = "";
+                                if (DoorScene.tappedCode != null && DoorScene.tappedCode.length() >= 4) {
+                                    DoorScene.tappedCode = "";
                                 }
                             }
                         }
@@ -809,10 +809,10 @@ if (DoorsGame.currentLevel == 2) {
                             // lines down is the next block, and only the nested runnables see it.
                             blockImage.setColor(Color.WHITE);
 
-                            // assetPrefix is overwritten here, not appended to. After each flash
+                            // tappedCode is overwritten here, not appended to. After each flash
                             // it holds exactly the digits shown so far: "3", "30", "301" and
                             // finally "3012".
-                            DoorScene.assetPrefix = "3";
+                            DoorScene.tappedCode = "3";
                             // Shadows the outer blockImage. Renaming or unnesting these locals
                             // changes which block each flash and reset acts on.
                             final Image blockImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "block.png", DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.3f, DoorsGame.designWidth * 0.13f, DoorsGame.designWidth * 0.13f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
@@ -829,7 +829,7 @@ if (DoorsGame.currentLevel == 2) {
                                 public void run() {
                                             blockImage.setColor(Color.WHITE);
 
-                                            DoorScene.assetPrefix = "30";
+                                            DoorScene.tappedCode = "30";
                                             final Image blockImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "block.png", DoorsGame.designWidth * 0.04f, DoorsGame.designHeight * 0.44f, DoorsGame.designWidth * 0.13f, DoorsGame.designWidth * 0.13f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
                                             ActorFactory.createWrappingLabel("1", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.01f, DoorsGame.designHeight * 0.39f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.11f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                                                 @Override
@@ -844,7 +844,7 @@ if (DoorsGame.currentLevel == 2) {
                                                 public void run() {
                                                             blockImage.setColor(Color.WHITE);
 
-                                                            DoorScene.assetPrefix = "301";
+                                                            DoorScene.tappedCode = "301";
 
                                                             final Image blockImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "block.png", DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * 0.24f, DoorsGame.designWidth * 0.13f, DoorsGame.designWidth * 0.13f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
                                                             ActorFactory.createWrappingLabel("2", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.41f, DoorsGame.designHeight * 0.175f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
@@ -860,7 +860,7 @@ if (DoorsGame.currentLevel == 2) {
                                                                 public void run() {
                                                                     blockImage.setColor(Color.WHITE);
 
-                                                                    DoorScene.assetPrefix = "3012";
+                                                                    DoorScene.tappedCode = "3012";
                                                                     // Only the solved flag is set at the end of the
                                                                     // sequence. This branch never calls openDoors, and
                                                                     // the blocks carry no listeners.

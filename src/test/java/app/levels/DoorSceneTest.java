@@ -53,12 +53,12 @@ public class DoorSceneTest extends GameHarness {
         tapAndRun(DoorScene.hintButton, 0.3f);
         assertTrue(scene.hintLabel.isVisible());
 
-        DoorScene.assetPrefix = "ab";
+        DoorScene.tappedCode = "ab";
         tap(DoorScene.leftDoor);
-        assertEquals("", DoorScene.assetPrefix);
-        DoorScene.assetPrefix = "ab";
+        assertEquals("", DoorScene.tappedCode);
+        DoorScene.tappedCode = "ab";
         drag(stage(), new Vector2(30, 400), new Vector2(30, 400));
-        assertEquals("", DoorScene.assetPrefix);
+        assertEquals("", DoorScene.tappedCode);
 
         tap(image("data/home.png"));
         runUntil(LevelSelectScreen.class);
