@@ -64,7 +64,7 @@ public class DoorScene extends InputAdapter implements Screen {
      * the letter pad at 8, so every code checked against it must fit inside that cap.
      */
     String enteredCode = "";
-    private final AssetManager game;
+    private final AssetManager assetManager;
     private final Stage stage;
     private final Group doorGroup;
     private Group baseGroup;
@@ -74,8 +74,8 @@ public class DoorScene extends InputAdapter implements Screen {
      */
     private boolean exitRequested;
 
-    public DoorScene(AssetManager game, Stage stage) {
-        this.game = game;
+    public DoorScene(AssetManager assetManager, Stage stage) {
+        this.assetManager = assetManager;
         this.stage = stage;
         baseGroup = new Group();
         // The HUD stage is drawn before stage in render, so this group and the gray backdrop added
@@ -198,7 +198,7 @@ public class DoorScene extends InputAdapter implements Screen {
      */
     public void buildDoorScene() {
         backgroundPath = "door" + DoorsGame.currentLevel + "/bg.png";
-        addCleanListener(ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + backgroundPath, 0, 0, DoorsGame.designWidth, DoorsGame.designHeight, 1, true, Touchable.enabled, game));
+        addCleanListener(ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + backgroundPath, 0, 0, DoorsGame.designWidth, DoorsGame.designHeight, 1, true, Touchable.enabled, assetManager));
 
         float arrowY;
         // Levels 60–69 put the arrow lower, at 38% of the height instead of 42%.
@@ -207,7 +207,7 @@ public class DoorScene extends InputAdapter implements Screen {
         } else {
             arrowY = DoorsGame.designHeight * 0.38f;
         }
-        arrowButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "arrow.png", DoorsGame.designWidth * 0.42f, arrowY, DoorsGame.designWidth * 0.16f, DoorsGame.designHeight * 0.25f, 1, false, Touchable.enabled, game);
+        arrowButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "arrow.png", DoorsGame.designWidth * 0.42f, arrowY, DoorsGame.designWidth * 0.16f, DoorsGame.designHeight * 0.25f, 1, false, Touchable.enabled, assetManager);
         arrowButton.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
@@ -250,10 +250,10 @@ public class DoorScene extends InputAdapter implements Screen {
                                     doorGroup.clear();
                                     lockDoors();
                                     System.out.println(DoorsGame.currentLevel + "  " + DoorsGame.levelsOpen + "  " + DoorsGame.totalLevels);
-                                    LoadingScreen.unloadAssets(DoorsGame.assetFolder + "door" + (DoorsGame.currentLevel - 1) + "/", LevelSelectScreen.getLevelFrames(DoorsGame.currentLevel - 1), game);
-                                    game.finishLoading();
-                                    LoadingScreen.loadAssets(DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/", LevelSelectScreen.getLevelFrames(DoorsGame.currentLevel), game);
-                                    game.finishLoading();
+                                    LoadingScreen.unloadAssets(DoorsGame.assetFolder + "door" + (DoorsGame.currentLevel - 1) + "/", LevelSelectScreen.getLevelFrames(DoorsGame.currentLevel - 1), assetManager);
+                                    assetManager.finishLoading();
+                                    LoadingScreen.loadAssets(DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/", LevelSelectScreen.getLevelFrames(DoorsGame.currentLevel), assetManager);
+                                    assetManager.finishLoading();
                                 }
                             }), Actions.run(new Runnable() {
                                 @Override
@@ -277,7 +277,7 @@ public class DoorScene extends InputAdapter implements Screen {
                                 public void run() {
                                     doorGroup.clear();
                                     lockDoors();
-                                    DoorsGame.instance.setScreen(new LevelSelectScreen(game, stage));
+                                    DoorsGame.instance.setScreen(new LevelSelectScreen(assetManager, stage));
                                 }
                             }), Actions.fadeIn(0.35f)));
                         }
@@ -289,7 +289,7 @@ public class DoorScene extends InputAdapter implements Screen {
                             public void run() {
                                 doorGroup.clear();
                                 lockDoors();
-                                DoorsGame.instance.setScreen(new LevelSelectScreen(game, stage));
+                                DoorsGame.instance.setScreen(new LevelSelectScreen(assetManager, stage));
                             }
                         }), Actions.fadeIn(0.35f)));
                     }
@@ -312,8 +312,8 @@ public class DoorScene extends InputAdapter implements Screen {
         }
         // Each door is 29% of the width. The left spans 0.225–0.515 and the right 0.49–0.78, so
         // they overlap by 0.025 and leave no gap while closed.
-        leftDoor = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/dl.png", DoorsGame.designWidth * 0.225f, DoorsGame.designHeight * doorY, DoorsGame.designWidth * .29f, DoorsGame.designHeight * 0.41f, 1, true, Touchable.enabled, game);
-        rightDoor = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/dr.png", DoorsGame.designWidth * 0.49f, DoorsGame.designHeight * doorY, DoorsGame.designWidth * .29f, DoorsGame.designHeight * 0.41f, 1, true, Touchable.enabled, game);
+        leftDoor = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/dl.png", DoorsGame.designWidth * 0.225f, DoorsGame.designHeight * doorY, DoorsGame.designWidth * .29f, DoorsGame.designHeight * 0.41f, 1, true, Touchable.enabled, assetManager);
+        rightDoor = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/dr.png", DoorsGame.designWidth * 0.49f, DoorsGame.designHeight * doorY, DoorsGame.designWidth * .29f, DoorsGame.designHeight * 0.41f, 1, true, Touchable.enabled, assetManager);
         addCleanListener(leftDoor);
         addCleanListener(rightDoor);
         // Level actors come after the doors, so they draw on top and are hit-tested before them.
@@ -322,7 +322,7 @@ public class DoorScene extends InputAdapter implements Screen {
         // the letter list below, since both pads would be built into the same keypadGroup.
         if (DoorsGame.currentLevel == 0 || DoorsGame.currentLevel == 3 || DoorsGame.currentLevel == 4 || DoorsGame.currentLevel == 5 || DoorsGame.currentLevel == 8 || DoorsGame.currentLevel == 11 || DoorsGame.currentLevel == 13 || DoorsGame.currentLevel == 14 || DoorsGame.currentLevel == 15 || DoorsGame.currentLevel == 16 || DoorsGame.currentLevel == 20 || DoorsGame.currentLevel == 22 || DoorsGame.currentLevel == 24 || DoorsGame.currentLevel == 25 || DoorsGame.currentLevel == 26 || DoorsGame.currentLevel == 28 || DoorsGame.currentLevel == 30 || DoorsGame.currentLevel == 31 || DoorsGame.currentLevel == 32 || DoorsGame.currentLevel == 34 || DoorsGame.currentLevel == 35 || DoorsGame.currentLevel == 36 || DoorsGame.currentLevel == 37 || DoorsGame.currentLevel == 38 || DoorsGame.currentLevel == 39 || DoorsGame.currentLevel == 40 || DoorsGame.currentLevel == 41 || DoorsGame.currentLevel == 42 || DoorsGame.currentLevel == 43 || DoorsGame.currentLevel == 49 || DoorsGame.currentLevel == 50 || DoorsGame.currentLevel == 51 || DoorsGame.currentLevel == 52 || DoorsGame.currentLevel == 54 || DoorsGame.currentLevel == 55 || DoorsGame.currentLevel == 56 || DoorsGame.currentLevel == 57 || DoorsGame.currentLevel == 58 || DoorsGame.currentLevel == 59 || DoorsGame.currentLevel == 61 || DoorsGame.currentLevel == 62 || DoorsGame.currentLevel == 63 || DoorsGame.currentLevel == 64 || DoorsGame.currentLevel == 71 || DoorsGame.currentLevel == 72 || DoorsGame.currentLevel == 73 || DoorsGame.currentLevel == 74 || DoorsGame.currentLevel == 76 || DoorsGame.currentLevel == 77 || DoorsGame.currentLevel == 78 || DoorsGame.currentLevel == 79 || DoorsGame.currentLevel == 80 || DoorsGame.currentLevel == 81 || DoorsGame.currentLevel == 82 || DoorsGame.currentLevel == 83 || DoorsGame.currentLevel == 84) // levels with a numeric password
         {
-            Image pwdButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "pwd.png", DoorsGame.designWidth * 0.44f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.1f, 1, true, Touchable.enabled, game);
+            Image pwdButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "pwd.png", DoorsGame.designWidth * 0.44f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.1f, 1, true, Touchable.enabled, assetManager);
             pwdButton.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
@@ -352,7 +352,7 @@ public class DoorScene extends InputAdapter implements Screen {
         // showLetterPad.
         if (DoorsGame.currentLevel == 18 || DoorsGame.currentLevel == 27 || DoorsGame.currentLevel == 29 || DoorsGame.currentLevel == 44 || DoorsGame.currentLevel == 45 || DoorsGame.currentLevel == 46 || DoorsGame.currentLevel == 47 || DoorsGame.currentLevel == 65 || DoorsGame.currentLevel == 68 || DoorsGame.currentLevel == 69 || DoorsGame.currentLevel == 70) // levels with a letter password
         {
-            Image pwdButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "pwd.png", DoorsGame.designWidth * 0.44f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.1f, 1, true, Touchable.enabled, game);
+            Image pwdButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "pwd.png", DoorsGame.designWidth * 0.44f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.1f, 1, true, Touchable.enabled, assetManager);
             pwdButton.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
@@ -377,9 +377,9 @@ public class DoorScene extends InputAdapter implements Screen {
 
         // Height is taken from the width (10% of it), so the bar keeps its proportions whatever
         // the design height.
-        ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "bar.png", DoorsGame.designWidth * 0f, DoorsGame.designHeight * 0.15f, DoorsGame.designWidth, DoorsGame.designWidth * .1f, 1, true, Touchable.enabled, game);
+        ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "bar.png", DoorsGame.designWidth * 0f, DoorsGame.designHeight * 0.15f, DoorsGame.designWidth, DoorsGame.designWidth * .1f, 1, true, Touchable.enabled, assetManager);
 
-        ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "transp.png", DoorsGame.designWidth * 0f, DoorsGame.designHeight * 0.88f, DoorsGame.designWidth, DoorsGame.designHeight * .12f, 1, true, Touchable.disabled, game);
+        ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "transp.png", DoorsGame.designWidth * 0f, DoorsGame.designHeight * 0.88f, DoorsGame.designWidth, DoorsGame.designHeight * .12f, 1, true, Touchable.disabled, assetManager);
 
 
         // Levels are shown 1-based: currentLevel 0 reads "- 1 -".
@@ -399,7 +399,7 @@ public class DoorScene extends InputAdapter implements Screen {
         // screen width.
         hintLabel = ActorFactory.createWrappingLabel(PuzzleHints.hintText(DoorsGame.currentLevel), titleFont, Color.WHITE, DoorsGame.designWidth * 0.5f - DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * hintY, DoorsGame.designWidth * 0.92f, DoorsGame.designHeight * 0.12f, 2, true, true, Touchable.disabled, doorGroup);
 
-        hintButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "hint.png", DoorsGame.designWidth * 0.55f, DoorsGame.designHeight * 0.15f, DoorsGame.designWidth * 0.104f, DoorsGame.designWidth * .1f, 1, true, Touchable.enabled, game);
+        hintButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "hint.png", DoorsGame.designWidth * 0.55f, DoorsGame.designHeight * 0.15f, DoorsGame.designWidth * 0.104f, DoorsGame.designWidth * .1f, 1, true, Touchable.enabled, assetManager);
         hintButton.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
@@ -427,7 +427,7 @@ public class DoorScene extends InputAdapter implements Screen {
             }
         });
 
-        final Image homeButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "home.png", DoorsGame.designWidth * 0.8f, DoorsGame.designHeight * 0.154f, DoorsGame.designWidth * 0.09f, DoorsGame.designWidth * 0.09f, 1, true, Touchable.enabled, game);
+        final Image homeButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "home.png", DoorsGame.designWidth * 0.8f, DoorsGame.designHeight * 0.154f, DoorsGame.designWidth * 0.09f, DoorsGame.designWidth * 0.09f, 1, true, Touchable.enabled, assetManager);
         homeButton.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
@@ -444,7 +444,7 @@ public class DoorScene extends InputAdapter implements Screen {
                             stage.addAction(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    DoorsGame.instance.setScreen(new LevelSelectScreen(game, stage));
+                                    DoorsGame.instance.setScreen(new LevelSelectScreen(assetManager, stage));
                                 }
                             }), Actions.fadeIn(0.35f)));
                         }
@@ -463,12 +463,12 @@ public class DoorScene extends InputAdapter implements Screen {
      * actor names "c" and "cross" are what DigitKeyAction matches.
      */
     public void showNumpad(Image pwdButton) {
-        ActorFactory.createImage(keypadGroup, DoorsGame.assetFolder + "dialog.png", pwdButton.getX() - DoorsGame.designWidth * 0.18f, pwdButton.getY() - DoorsGame.designWidth * 0.185f, DoorsGame.designWidth * 0.5f, DoorsGame.designWidth * 0.68f, 1, true, Touchable.enabled, game);
+        ActorFactory.createImage(keypadGroup, DoorsGame.assetFolder + "dialog.png", pwdButton.getX() - DoorsGame.designWidth * 0.18f, pwdButton.getY() - DoorsGame.designWidth * 0.185f, DoorsGame.designWidth * 0.5f, DoorsGame.designWidth * 0.68f, 1, true, Touchable.enabled, assetManager);
         inputLabel = ActorFactory.createLabelIn(enteredCode, basicFont, Color.WHITE, pwdButton.getX() + DoorsGame.designWidth * 0.03f, pwdButton.getY() + DoorsGame.designWidth * 0.375f, DoorsGame.designWidth * 0.05f, 1, true, Touchable.disabled, keypadGroup);
 
         for (int i = 0; i < 4; i++) {
             for (int j = 0; j < 3; j++) {
-                Image key = ActorFactory.createNamedImageAt(keypadGroup, DoorsGame.assetFolder + (i < 3 ? ("" + (i * 3 + (j + 1))) : (j == 0 ? "0" : (j == 1 ? "del" : "x"))) + ".png", pwdButton.getX() - DoorsGame.designWidth * 0.13f + j * (DoorsGame.designWidth * 0.15f), pwdButton.getY() + DoorsGame.designWidth * 0.18f - i * (DoorsGame.designWidth * 0.11f), DoorsGame.designWidth * 0.09f, DoorsGame.designWidth * 0.09f, 1, true, Touchable.enabled, game, i < 3 ? ("" + (i * 3 + (j + 1))) : (j == 0 ? "0" : (j == 1 ? "c" : "cross")));
+                Image key = ActorFactory.createNamedImageAt(keypadGroup, DoorsGame.assetFolder + (i < 3 ? ("" + (i * 3 + (j + 1))) : (j == 0 ? "0" : (j == 1 ? "del" : "x"))) + ".png", pwdButton.getX() - DoorsGame.designWidth * 0.13f + j * (DoorsGame.designWidth * 0.15f), pwdButton.getY() + DoorsGame.designWidth * 0.18f - i * (DoorsGame.designWidth * 0.11f), DoorsGame.designWidth * 0.09f, DoorsGame.designWidth * 0.09f, 1, true, Touchable.enabled, assetManager, i < 3 ? ("" + (i * 3 + (j + 1))) : (j == 0 ? "0" : (j == 1 ? "c" : "cross")));
                 key.addListener(new DigitKeyListener(this, key, pwdButton));
             }
         }
@@ -480,7 +480,7 @@ public class DoorScene extends InputAdapter implements Screen {
      * so each code in LetterKeyAction must use just those.
      */
     public void showLetterPad(Image pwdButton) {
-        ActorFactory.createImage(keypadGroup, DoorsGame.assetFolder + "dialog.png", pwdButton.getX() - DoorsGame.designWidth * 0.18f, pwdButton.getY() - DoorsGame.designWidth * 0.185f, DoorsGame.designWidth * 0.5f, DoorsGame.designWidth * 0.68f, 1, true, Touchable.enabled, game);
+        ActorFactory.createImage(keypadGroup, DoorsGame.assetFolder + "dialog.png", pwdButton.getX() - DoorsGame.designWidth * 0.18f, pwdButton.getY() - DoorsGame.designWidth * 0.185f, DoorsGame.designWidth * 0.5f, DoorsGame.designWidth * 0.68f, 1, true, Touchable.enabled, assetManager);
         inputLabel = ActorFactory.createLabelIn(enteredCode, basicFont, Color.WHITE, pwdButton.getX() + DoorsGame.designWidth * 0.03f, pwdButton.getY() + DoorsGame.designWidth * 0.375f, DoorsGame.designWidth * 0.05f, 1, true, Touchable.disabled, keypadGroup);
 
         String[] lettersSet1 = { "a", "c", "f", "k", "p", "s", "u", "v", "w", "z" };
@@ -522,7 +522,7 @@ public class DoorScene extends InputAdapter implements Screen {
 
         for (int i = 0; i < 4; i++) {
             for (int j = 0; j < 3; j++) {
-                Image key = ActorFactory.createNamedImageAt(keypadGroup, DoorsGame.assetFolder + (i < 3 ? (keys[i * 3 + (j + 1)]) : (j == 0 ? keys[0] : (j == 1 ? "del" : "x"))) + ".png", pwdButton.getX() - DoorsGame.designWidth * 0.13f + j * (DoorsGame.designWidth * 0.15f), pwdButton.getY() + DoorsGame.designWidth * 0.18f - i * (DoorsGame.designWidth * 0.11f), DoorsGame.designWidth * 0.09f, DoorsGame.designWidth * 0.09f, 1, true, Touchable.enabled, game, i < 3 ? (keys[i * 3 + (j + 1)]) : (j == 0 ? keys[0] : (j == 1 ? "clr" : "cross")));
+                Image key = ActorFactory.createNamedImageAt(keypadGroup, DoorsGame.assetFolder + (i < 3 ? (keys[i * 3 + (j + 1)]) : (j == 0 ? keys[0] : (j == 1 ? "del" : "x"))) + ".png", pwdButton.getX() - DoorsGame.designWidth * 0.13f + j * (DoorsGame.designWidth * 0.15f), pwdButton.getY() + DoorsGame.designWidth * 0.18f - i * (DoorsGame.designWidth * 0.11f), DoorsGame.designWidth * 0.09f, DoorsGame.designWidth * 0.09f, 1, true, Touchable.enabled, assetManager, i < 3 ? (keys[i * 3 + (j + 1)]) : (j == 0 ? keys[0] : (j == 1 ? "clr" : "cross")));
                 key.addListener(new LetterKeyListener(this, key, pwdButton));
             }
         }
@@ -545,7 +545,7 @@ public class DoorScene extends InputAdapter implements Screen {
         }
 
         // Full-screen dark gray backdrop on the HUD stage, behind the door group.
-        ActorFactory.createTintedImage(baseGroup, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, DoorsGame.designWidth * 0, DoorsGame.designHeight * 0f, DoorsGame.designWidth, DoorsGame.designHeight, 1, true, Touchable.disabled, game);
+        ActorFactory.createTintedImage(baseGroup, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, DoorsGame.designWidth * 0, DoorsGame.designHeight * 0f, DoorsGame.designWidth, DoorsGame.designHeight, 1, true, Touchable.disabled, assetManager);
 
         buildDoorScene();
 
@@ -592,7 +592,7 @@ public class DoorScene extends InputAdapter implements Screen {
                 stage.addAction(Actions.sequence(Actions.fadeOut(.35f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        DoorsGame.instance.setScreen(new LevelSelectScreen(game, stage));
+                        DoorsGame.instance.setScreen(new LevelSelectScreen(assetManager, stage));
                     }
                 }), Actions.fadeIn(.35f)));
             }

@@ -32,7 +32,7 @@ import com.badlogic.gdx.assets.AssetManager;
 
 public class LevelSelectScreen extends InputAdapter implements Screen {
 
-	private final AssetManager game;
+	private final AssetManager assetManager;
 
 	private final Stage stage;
 
@@ -242,8 +242,8 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 				return frames;
 	}
 
-	public LevelSelectScreen(final AssetManager game, Stage stage) {
-		this.game = game;
+	public LevelSelectScreen(final AssetManager assetManager, Stage stage) {
+		this.assetManager = assetManager;
 		this.stage = stage;
 
 		// Overlay lives on this screen's stage, but backgroundGroup goes on the shared static
@@ -540,8 +540,8 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 										// The folder is built from the index, so level 7 loads
 										// from assetFolder + "door7/". currentLevel was just set
 										// to selectedLevel, so both sides use the same level.
-										LoadingScreen.loadAssets(DoorsGame.assetFolder+"door"+selectedLevel+"/",getLevelFrames(DoorsGame.currentLevel),game);
-										game.finishLoading();
+										LoadingScreen.loadAssets(DoorsGame.assetFolder+"door"+selectedLevel+"/",getLevelFrames(DoorsGame.currentLevel),assetManager);
+										assetManager.finishLoading();
 										// DoorScene is created only once the 0.35 s fade-out has
 										// finished, and the fade-in then runs on the same stage.
 										stage.addAction(sequence(
@@ -549,7 +549,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 												Actions.run(new Runnable() {
 													@Override
 													public void run () {
-														DoorsGame.instance.setScreen(new DoorScene(game, stage));
+														DoorsGame.instance.setScreen(new DoorScene(assetManager, stage));
 													}
 												}),
 												fadeIn(.35f)
@@ -586,8 +586,8 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 		Gdx.input.setCatchBackKey(true);
 		Gdx.input.setInputProcessor(inputHandler);
 
-		ActorFactory.createTintedImage(backgroundGroup, DoorsGame.assetFolder+"white.png", Color.DARK_GRAY, 0f*DoorsGame.designWidth, 0f*DoorsGame.designHeight, DoorsGame.designWidth, DoorsGame.designHeight, 1f, true, Touchable.disabled, game);
-		Actor imageBack = ActorFactory.createNamedTintedImageAt(overlay, DoorsGame.assetFolder+"button.png", Color.WHITE, .025f*DoorsGame.designWidth, .932f*DoorsGame.designHeight, .14f* DoorsGame.designWidth, .08f* DoorsGame.designWidth, 1f, true, Touchable.enabled, game, "back");
+		ActorFactory.createTintedImage(backgroundGroup, DoorsGame.assetFolder+"white.png", Color.DARK_GRAY, 0f*DoorsGame.designWidth, 0f*DoorsGame.designHeight, DoorsGame.designWidth, DoorsGame.designHeight, 1f, true, Touchable.disabled, assetManager);
+		Actor imageBack = ActorFactory.createNamedTintedImageAt(overlay, DoorsGame.assetFolder+"button.png", Color.WHITE, .025f*DoorsGame.designWidth, .932f*DoorsGame.designHeight, .14f* DoorsGame.designWidth, .08f* DoorsGame.designWidth, 1f, true, Touchable.enabled, assetManager, "back");
 		Container containerBack = ActorFactory.createContainedLabel(overlay, "Back", DoorsGame.smallFont, Color.WHITE, imageBack.getX()+imageBack.getWidth()*.35f, imageBack.getY()+imageBack.getHeight()*.725f, DoorsGame.designWidth * .05f, imageBack.isVisible(), Touchable.disabled, false, 1, "");
 		imageBack.setUserObject(containerBack);
 		overlay.addListener(new InputListener() {
@@ -636,7 +636,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 												Actions.run(new Runnable() {
 													@Override
 													public void run () {
-														DoorsGame.instance.setScreen(new MenuScreen(game, stage));
+														DoorsGame.instance.setScreen(new MenuScreen(assetManager, stage));
 													}
 												}),
 												fadeIn(.35f)
@@ -654,7 +654,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 			pageGroups[x] = new Group();
 			// Each page gets its own full-page background, placed before its buttons so the
 			// buttons draw over it.
-			ActorFactory.createNamedTintedImage(pageGroups[x], DoorsGame.assetFolder+"page1.png", Color.GRAY, 0f, 0f, DoorsGame.designWidth, DoorsGame.designHeight, 1f, true, Touchable.disabled,"topbg", game);
+			ActorFactory.createNamedTintedImage(pageGroups[x], DoorsGame.assetFolder+"page1.png", Color.GRAY, 0f, 0f, DoorsGame.designWidth, DoorsGame.designHeight, 1f, true, Touchable.disabled,"topbg", assetManager);
 		}
 
 		for (int i=0; i< DoorsGame.totalLevels; i++) {
@@ -663,7 +663,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 			// levelsOpen is the highest unlocked index and is unlocked itself. With levelsOpen =
 			// 5, buttons 0 to 5 show "unlock" and the rest show "lock". Locked images stay
 			// touchable but get no listener.
-			Image level = ActorFactory.createNamedImage(pageGroups[j], DoorsGame.assetFolder+(i<DoorsGame.levelsOpen || i==DoorsGame.levelsOpen ? "unlock" : "lock")+".png", xPositions[i], yPositions[i], buttonSize, buttonSize, 1f, true, Touchable.enabled, ""+i, game);
+			Image level = ActorFactory.createNamedImage(pageGroups[j], DoorsGame.assetFolder+(i<DoorsGame.levelsOpen || i==DoorsGame.levelsOpen ? "unlock" : "lock")+".png", xPositions[i], yPositions[i], buttonSize, buttonSize, 1f, true, Touchable.enabled, ""+i, assetManager);
 			if (i <= DoorsGame.levelsOpen)
 				addLevelListener(level);
 			// Labels are one-based (index 0 shows "1"). They are placed above the button at 1.3
@@ -766,7 +766,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 									run(new Runnable() {
 										@Override
 										public void run () {
-											DoorsGame.instance.setScreen(new MenuScreen(game, stage));
+											DoorsGame.instance.setScreen(new MenuScreen(assetManager, stage));
 										}
 									}),
 									fadeIn(.35f)

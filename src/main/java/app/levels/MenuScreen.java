@@ -33,7 +33,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 
 public class MenuScreen extends InputAdapter implements Screen {
-    private final AssetManager game;
+    private final AssetManager assetManager;
     private final Stage stage;
     public Group menuGroup;
     public Group dialogLayer;
@@ -46,8 +46,8 @@ public class MenuScreen extends InputAdapter implements Screen {
     Image dimmer;
     Group dialogGroup;
 
-    public MenuScreen(AssetManager game, Stage stage) {
-        this.game = game;
+    public MenuScreen(AssetManager assetManager, Stage stage) {
+        this.assetManager = assetManager;
         this.stage = stage;
 
         menuGroup = new Group();
@@ -72,16 +72,16 @@ public class MenuScreen extends InputAdapter implements Screen {
         paperColor = new Color(1.0f, 0.96862745098039216f, 0.87058823529411766f, 1);
         inkColor = new Color(0.25882352941176471f, 0.22352941176470588f, 0.19215686274509805f, 1);
 
-        ActorFactory.createTintedImage(backgroundGroup, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, 0 * DoorsGame.designWidth, 0 * DoorsGame.designHeight, DoorsGame.designWidth, DoorsGame.designHeight, 1, true, Touchable.disabled, game);
+        ActorFactory.createTintedImage(backgroundGroup, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, 0 * DoorsGame.designWidth, 0 * DoorsGame.designHeight, DoorsGame.designWidth, DoorsGame.designHeight, 1, true, Touchable.disabled, assetManager);
 
-        ActorFactory.createImage(menuGroup, DoorsGame.assetFolder + "page.png", 0 * DoorsGame.designWidth, 0 * DoorsGame.designHeight, DoorsGame.designWidth, DoorsGame.designHeight, 1, true, Touchable.disabled, game);
-        ActorFactory.createImage(menuGroup, DoorsGame.assetFolder + "titlenew.png", DoorsGame.designWidth * 0.15f, DoorsGame.designHeight * 0.73f, DoorsGame.designWidth * 0.7f, DoorsGame.designWidth * 0.48f, 1, true, Touchable.enabled, game);
-        final Image playButton = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + "play.png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.58f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.15f, 1, false, Touchable.enabled, "start", game);
+        ActorFactory.createImage(menuGroup, DoorsGame.assetFolder + "page.png", 0 * DoorsGame.designWidth, 0 * DoorsGame.designHeight, DoorsGame.designWidth, DoorsGame.designHeight, 1, true, Touchable.disabled, assetManager);
+        ActorFactory.createImage(menuGroup, DoorsGame.assetFolder + "titlenew.png", DoorsGame.designWidth * 0.15f, DoorsGame.designHeight * 0.73f, DoorsGame.designWidth * 0.7f, DoorsGame.designWidth * 0.48f, 1, true, Touchable.enabled, assetManager);
+        final Image playButton = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + "play.png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.58f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.15f, 1, false, Touchable.enabled, "start", assetManager);
         // The button's image and name are picked from the sound setting at build time: "soff" when
         // sound is muted, "son" otherwise.
-        final Image soundButton = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + (DoorsGame.soundMuted ? "soff" : "son") + ".png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.32f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.15f, 1, false, Touchable.enabled, DoorsGame.soundMuted ? "soff" : "son", game);
-        final Image rateButton = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + "rate.png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.15f, 1, false, Touchable.enabled, "rate", game);
-        final Actor exitButton = ActorFactory.createNamedTintedImageAt(menuGroup, DoorsGame.assetFolder + "button.png", Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.22f, DoorsGame.designWidth * 0.2f, DoorsGame.designWidth * 0.1f, 1f, false, Touchable.enabled, game, "exit");
+        final Image soundButton = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + (DoorsGame.soundMuted ? "soff" : "son") + ".png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.32f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.15f, 1, false, Touchable.enabled, DoorsGame.soundMuted ? "soff" : "son", assetManager);
+        final Image rateButton = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + "rate.png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.15f, 1, false, Touchable.enabled, "rate", assetManager);
+        final Actor exitButton = ActorFactory.createNamedTintedImageAt(menuGroup, DoorsGame.assetFolder + "button.png", Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.22f, DoorsGame.designWidth * 0.2f, DoorsGame.designWidth * 0.1f, 1f, false, Touchable.enabled, assetManager, "exit");
 
         // The label is placed at 0.375 of the button's width and 0.75 of its height. It is stored
         // as the button's user object, so a press can scale both together.
@@ -92,8 +92,8 @@ public class MenuScreen extends InputAdapter implements Screen {
         // The door halves start off screen, at -1.0 and +1.5 of design width, and slide to 0 and
         // 0.5 to meet in the middle. They are added after the buttons, so they draw over them and
         // win hit tests until opened.
-        final Image left = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + "maindl.png", -DoorsGame.designWidth * 1.0f, DoorsGame.designHeight * 0.0f, DoorsGame.designWidth * 0.5f, DoorsGame.designHeight * 1.0f, 1, true, Touchable.enabled, "left", game);
-        final Image right = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + "maindr.png", DoorsGame.designWidth * 1.5f, DoorsGame.designHeight * 0.0f, DoorsGame.designWidth * 0.5f, DoorsGame.designHeight * 1.0f, 1, true, Touchable.enabled, "right", game);
+        final Image left = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + "maindl.png", -DoorsGame.designWidth * 1.0f, DoorsGame.designHeight * 0.0f, DoorsGame.designWidth * 0.5f, DoorsGame.designHeight * 1.0f, 1, true, Touchable.enabled, "left", assetManager);
+        final Image right = ActorFactory.createNamedImage(menuGroup, DoorsGame.assetFolder + "maindr.png", DoorsGame.designWidth * 1.5f, DoorsGame.designHeight * 0.0f, DoorsGame.designWidth * 0.5f, DoorsGame.designHeight * 1.0f, 1, true, Touchable.enabled, "right", assetManager);
 
         menuGroup.addListener(new InputListener() {
             @Override
@@ -130,7 +130,7 @@ public class MenuScreen extends InputAdapter implements Screen {
                                     stage.addAction(sequence(fadeOut(0.35f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            DoorsGame.instance.setScreen(new LevelSelectScreen(game, stage));
+                                            DoorsGame.instance.setScreen(new LevelSelectScreen(assetManager, stage));
                                         }
                                     }), fadeIn(0.3f)));
                                 }
@@ -144,7 +144,7 @@ public class MenuScreen extends InputAdapter implements Screen {
                                     // takes the opposite branch.
                                     actor.setName("soff");
                                     DoorsGame.soundMuted = true;
-                                    ((Image) actor).setDrawable(new SpriteDrawable(new Sprite(ActorFactory.loadTexture(DoorsGame.assetFolder + "soff.png", game))));
+                                    ((Image) actor).setDrawable(new SpriteDrawable(new Sprite(ActorFactory.loadTexture(DoorsGame.assetFolder + "soff.png", assetManager))));
                                     inputLocked = false;
                                     menuGroup.setTouchable(Touchable.childrenOnly);
 
@@ -158,7 +158,7 @@ public class MenuScreen extends InputAdapter implements Screen {
                                 public void run() {
                                     actor.setName("son");
                                     DoorsGame.soundMuted = false;
-                                    ((Image) actor).setDrawable(new SpriteDrawable(new Sprite(ActorFactory.loadTexture(DoorsGame.assetFolder + "son.png", game))));
+                                    ((Image) actor).setDrawable(new SpriteDrawable(new Sprite(ActorFactory.loadTexture(DoorsGame.assetFolder + "son.png", assetManager))));
                                     inputLocked = false;
                                     menuGroup.setTouchable(Touchable.childrenOnly);
 
@@ -327,8 +327,8 @@ public class MenuScreen extends InputAdapter implements Screen {
             // keeps the screen covered relative to the group's position.
             dimmer = ActorFactory.createNamedImage(dialogGroup,
 
-                    DoorsGame.assetFolder + "transp.png", -DoorsGame.designWidth * DoorsGame.scale, -DoorsGame.designHeight * DoorsGame.scale, 2 * DoorsGame.designWidth * DoorsGame.scale, 2 * DoorsGame.designHeight * DoorsGame.scale, 1, false, Touchable.disabled, "", game);
-            ActorFactory.createNamedTintedImage(dialogGroup, DoorsGame.assetFolder + "white.png", Color.GRAY, DoorsGame.designWidth * 0.1f, 0.42f * DoorsGame.designHeight, DoorsGame.designWidth * 0.8f, DoorsGame.designWidth * 0.4f, 1f, true, Touchable.disabled, "", game);
+                    DoorsGame.assetFolder + "transp.png", -DoorsGame.designWidth * DoorsGame.scale, -DoorsGame.designHeight * DoorsGame.scale, 2 * DoorsGame.designWidth * DoorsGame.scale, 2 * DoorsGame.designHeight * DoorsGame.scale, 1, false, Touchable.disabled, "", assetManager);
+            ActorFactory.createNamedTintedImage(dialogGroup, DoorsGame.assetFolder + "white.png", Color.GRAY, DoorsGame.designWidth * 0.1f, 0.42f * DoorsGame.designHeight, DoorsGame.designWidth * 0.8f, DoorsGame.designWidth * 0.4f, 1f, true, Touchable.disabled, "", assetManager);
 
             ActorFactory.createLabel(dialogGroup, " Do You Want To Quit ", DoorsGame.mediumFont, Color.WHITE, DoorsGame.designWidth * 0.49f, 0.62f * DoorsGame.designHeight, DoorsGame.designWidth * 0.05f, 1, true, Touchable.disabled);
             String[] actorNames = {"Yes", "Rate", "Not",};
@@ -337,7 +337,7 @@ public class MenuScreen extends InputAdapter implements Screen {
 
                 // Buttons sit at 0.1, 0.4 and 0.7 of design width, each 0.2 wide. Their names are
                 // the lowercased labels "yes", "rate" and "not", which the listener below matches.
-                Actor hl = ActorFactory.createNamedTintedImageAt(dialogGroup, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, DoorsGame.designWidth * 0.1f + i * (0.3f * DoorsGame.designWidth), DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.2f, DoorsGame.designWidth * 0.1f, 1, true, Touchable.enabled, game, actorNames[i].toLowerCase());
+                Actor hl = ActorFactory.createNamedTintedImageAt(dialogGroup, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, DoorsGame.designWidth * 0.1f + i * (0.3f * DoorsGame.designWidth), DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.2f, DoorsGame.designWidth * 0.1f, 1, true, Touchable.enabled, assetManager, actorNames[i].toLowerCase());
                 Container cont = ActorFactory.createContainedLabel(dialogGroup, actorNames[i], DoorsGame.mediumFont, Color.WHITE, hl.getX() + hl.getWidth() * 0.375f, hl.getY() + hl.getHeight() * (1 - 0.25f), DoorsGame.designWidth * 0.05f, hl.isVisible(), Touchable.disabled, false, 1, "");
                 hl.setUserObject(cont);
             }

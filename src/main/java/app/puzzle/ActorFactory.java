@@ -22,8 +22,8 @@ import com.badlogic.gdx.assets.AssetManager;
 public class ActorFactory {
 
     // Looks the texture up by name and switches it to linear filtering.
-    public static Texture loadTexture(String fileName, AssetManager puzzleGame) {
-        Texture texture = puzzleGame.get(fileName, Texture.class);
+    public static Texture loadTexture(String fileName, AssetManager assetManager) {
+        Texture texture = assetManager.get(fileName, Texture.class);
         // The filter is set on the returned object itself, so it holds for anything else that
         // draws the same texture.
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
@@ -44,9 +44,9 @@ public class ActorFactory {
 
     public static Image
     createNamedImage(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible,
-                     Touchable touchable, String name, AssetManager puzzleGame) {
+                     Touchable touchable, String name, AssetManager assetManager) {
 
-        Image img0 = new Image(loadTexture(imagePath, puzzleGame));
+        Image img0 = new Image(loadTexture(imagePath, assetManager));
         img0.setPosition(x, y);
         img0.setSize(width, height);
         // The origin must follow setSize because it is taken from the current size; set first, it
@@ -65,9 +65,9 @@ public class ActorFactory {
 
     public static Image
     createFlippedImage(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible,
-                       Touchable touchable, String name, AssetManager puzzleGame, boolean flipX, boolean flipY) {
+                       Touchable touchable, String name, AssetManager assetManager, boolean flipX, boolean flipY) {
 
-        TextureRegion textureRegion = new TextureRegion(loadTexture(imagePath, puzzleGame));
+        TextureRegion textureRegion = new TextureRegion(loadTexture(imagePath, assetManager));
         // Only the region is flipped, so the texture and other images drawn from it are
         // unaffected.
         textureRegion.flip(flipX, flipY);
@@ -89,9 +89,9 @@ public class ActorFactory {
      * Same as createNamedImage but leaves the actor unnamed, so looking it up by name will not
      * find it.
      */
-    public static Image createImage(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager puzzleGame) {
+    public static Image createImage(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager assetManager) {
 
-        Image img0 = new Image(loadTexture(imagePath, puzzleGame));
+        Image img0 = new Image(loadTexture(imagePath, assetManager));
         img0.setPosition(x, y);
         img0.setSize(width, height);
         img0.setOrigin(img0.getWidth() / 2, img0.getHeight() / 2);
@@ -106,9 +106,9 @@ public class ActorFactory {
     /**
      * Same as createNamedImage, with the name passed last.
      */
-    public static Image createNamedImageAt(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager puzzleGame, String name) {
+    public static Image createNamedImageAt(Group grpMain, String imagePath, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager assetManager, String name) {
 
-        Image img0 = new Image(loadTexture(imagePath, puzzleGame));
+        Image img0 = new Image(loadTexture(imagePath, assetManager));
         img0.setPosition(x, y);
         img0.setSize(width, height);
         img0.setOrigin(img0.getWidth() / 2, img0.getHeight() / 2);
@@ -121,8 +121,8 @@ public class ActorFactory {
         return img0;
     }
 
-    public static Image createNamedTintedImage(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, String name, AssetManager puzzleGame) {
-        Image img0 = new Image(loadTexture(imagePath, puzzleGame));
+    public static Image createNamedTintedImage(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, String name, AssetManager assetManager) {
+        Image img0 = new Image(loadTexture(imagePath, assetManager));
         img0.setPosition(x, y);
         img0.setSize(width, height);
         img0.setOrigin(img0.getWidth() / 2, img0.getHeight() / 2);
@@ -137,8 +137,8 @@ public class ActorFactory {
         return img0;
     }
 
-    public static Image createTintedImage(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager puzzleGame) {
-        Image img0 = new Image(loadTexture(imagePath, puzzleGame));
+    public static Image createTintedImage(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager assetManager) {
+        Image img0 = new Image(loadTexture(imagePath, assetManager));
         img0.setPosition(x, y);
         img0.setSize(width, height);
         img0.setOrigin(img0.getWidth() / 2, img0.getHeight() / 2);
@@ -150,8 +150,8 @@ public class ActorFactory {
         return img0;
     }
 
-    public static Image createNamedTintedImageAt(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager puzzleGame, String name) {
-        Image img0 = new Image(loadTexture(imagePath, puzzleGame));
+    public static Image createNamedTintedImageAt(Group grpMain, String imagePath, Color tintColor, float x, float y, float width, float height, float scaleXY, boolean visible, Touchable touchable, AssetManager assetManager, String name) {
+        Image img0 = new Image(loadTexture(imagePath, assetManager));
         img0.setPosition(x, y);
         img0.setSize(width, height);
         img0.setOrigin(img0.getWidth() / 2, img0.getHeight() / 2);
