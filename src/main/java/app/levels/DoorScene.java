@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 
 import com.badlogic.gdx.assets.AssetManager;
 
@@ -383,7 +384,7 @@ public class DoorScene extends InputAdapter implements Screen {
 
 
         // Levels are shown 1-based: currentLevel 0 reads "- 1 -".
-        ActorFactory.createWrappingLabel("- " + (DoorsGame.currentLevel + 1) + " -", scoreFont, Color.WHITE, DoorsGame.designWidth * 0.15f, DoorsGame.designHeight * 0.185f, DoorsGame.designWidth * 0.02f, DoorsGame.designHeight * 0.02f, 2, true, false, Touchable.enabled, doorGroup);
+        ActorFactory.createWrappingLabel("- " + (DoorsGame.currentLevel + 1) + " -", scoreFont, Color.WHITE, DoorsGame.designWidth * 0.15f, DoorsGame.designHeight * 0.185f, DoorsGame.designWidth * 0.02f, DoorsGame.designHeight * 0.02f, Align.top, true, false, Touchable.enabled, doorGroup);
 
         float hintY;
         // Hint text sits at 0.87 of the height for three levels, 0.85 for the listed ones and 0.83
@@ -397,7 +398,7 @@ public class DoorScene extends InputAdapter implements Screen {
         }
         // x is 0.5w − 0.45w = 0.05w and the width is 0.92w, so the hint covers 0.05–0.97 of the
         // screen width.
-        hintLabel = ActorFactory.createWrappingLabel(PuzzleHints.hintText(DoorsGame.currentLevel), titleFont, Color.WHITE, DoorsGame.designWidth * 0.5f - DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * hintY, DoorsGame.designWidth * 0.92f, DoorsGame.designHeight * 0.12f, 2, true, true, Touchable.disabled, doorGroup);
+        hintLabel = ActorFactory.createWrappingLabel(PuzzleHints.hintText(DoorsGame.currentLevel), titleFont, Color.WHITE, DoorsGame.designWidth * 0.5f - DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * hintY, DoorsGame.designWidth * 0.92f, DoorsGame.designHeight * 0.12f, Align.top, true, true, Touchable.disabled, doorGroup);
 
         hintButton = ActorFactory.createImage(doorGroup, DoorsGame.assetFolder + "hint.png", DoorsGame.designWidth * 0.55f, DoorsGame.designHeight * 0.15f, DoorsGame.designWidth * 0.104f, DoorsGame.designWidth * .1f, 1, true, Touchable.enabled, assetManager);
         hintButton.addListener(new InputListener() {
@@ -464,7 +465,7 @@ public class DoorScene extends InputAdapter implements Screen {
      */
     public void showNumpad(Image pwdButton) {
         ActorFactory.createImage(keypadGroup, DoorsGame.assetFolder + "dialog.png", pwdButton.getX() - DoorsGame.designWidth * 0.18f, pwdButton.getY() - DoorsGame.designWidth * 0.185f, DoorsGame.designWidth * 0.5f, DoorsGame.designWidth * 0.68f, 1, true, Touchable.enabled, assetManager);
-        inputLabel = ActorFactory.createLabelIn(enteredCode, basicFont, Color.WHITE, pwdButton.getX() + DoorsGame.designWidth * 0.03f, pwdButton.getY() + DoorsGame.designWidth * 0.375f, DoorsGame.designWidth * 0.05f, 1, true, Touchable.disabled, keypadGroup);
+        inputLabel = ActorFactory.createLabelIn(enteredCode, basicFont, Color.WHITE, pwdButton.getX() + DoorsGame.designWidth * 0.03f, pwdButton.getY() + DoorsGame.designWidth * 0.375f, DoorsGame.designWidth * 0.05f, Align.center, true, Touchable.disabled, keypadGroup);
 
         for (int i = 0; i < 4; i++) {
             for (int j = 0; j < 3; j++) {
@@ -481,7 +482,7 @@ public class DoorScene extends InputAdapter implements Screen {
      */
     public void showLetterPad(Image pwdButton) {
         ActorFactory.createImage(keypadGroup, DoorsGame.assetFolder + "dialog.png", pwdButton.getX() - DoorsGame.designWidth * 0.18f, pwdButton.getY() - DoorsGame.designWidth * 0.185f, DoorsGame.designWidth * 0.5f, DoorsGame.designWidth * 0.68f, 1, true, Touchable.enabled, assetManager);
-        inputLabel = ActorFactory.createLabelIn(enteredCode, basicFont, Color.WHITE, pwdButton.getX() + DoorsGame.designWidth * 0.03f, pwdButton.getY() + DoorsGame.designWidth * 0.375f, DoorsGame.designWidth * 0.05f, 1, true, Touchable.disabled, keypadGroup);
+        inputLabel = ActorFactory.createLabelIn(enteredCode, basicFont, Color.WHITE, pwdButton.getX() + DoorsGame.designWidth * 0.03f, pwdButton.getY() + DoorsGame.designWidth * 0.375f, DoorsGame.designWidth * 0.05f, Align.center, true, Touchable.disabled, keypadGroup);
 
         String[] lettersSet1 = { "a", "c", "f", "k", "p", "s", "u", "v", "w", "z" };
         String[] lettersSet2 = { "a", "c", "e", "d", "p", "o", "u", "m", "w", "z" };

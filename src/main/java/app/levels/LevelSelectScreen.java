@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 import app.game.DoorsGame;
 import app.puzzle.ActorFactory;
@@ -588,7 +589,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 
 		ActorFactory.createTintedImage(backgroundGroup, DoorsGame.assetFolder+"white.png", Color.DARK_GRAY, 0f*DoorsGame.designWidth, 0f*DoorsGame.designHeight, DoorsGame.designWidth, DoorsGame.designHeight, 1f, true, Touchable.disabled, assetManager);
 		Actor imageBack = ActorFactory.createNamedTintedImageAt(overlay, DoorsGame.assetFolder+"button.png", Color.WHITE, .025f*DoorsGame.designWidth, .932f*DoorsGame.designHeight, .14f* DoorsGame.designWidth, .08f* DoorsGame.designWidth, 1f, true, Touchable.enabled, assetManager, "back");
-		Container containerBack = ActorFactory.createContainedLabel(overlay, "Back", DoorsGame.smallFont, Color.WHITE, imageBack.getX()+imageBack.getWidth()*.35f, imageBack.getY()+imageBack.getHeight()*.725f, DoorsGame.designWidth * .05f, imageBack.isVisible(), Touchable.disabled, false, 1, "");
+		Container containerBack = ActorFactory.createContainedLabel(overlay, "Back", DoorsGame.smallFont, Color.WHITE, imageBack.getX()+imageBack.getWidth()*.35f, imageBack.getY()+imageBack.getHeight()*.725f, DoorsGame.designWidth * .05f, imageBack.isVisible(), Touchable.disabled, false, Align.center, "");
 		imageBack.setUserObject(containerBack);
 		overlay.addListener(new InputListener() {
 			@Override
@@ -672,7 +673,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 					xPositions[i]+buttonSize*.3f, 
 					yPositions[i]+buttonSize*1.3f, 
 					buttonSize*.4f, 
-					2, 
+					Align.top, 
 					true, 
 					Touchable.disabled, 
 					pageGroups[j]);

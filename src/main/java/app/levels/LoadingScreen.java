@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 import app.game.DoorsGame;
 import app.puzzle.ActorFactory;
@@ -96,15 +97,14 @@ public class LoadingScreen extends InputAdapter implements Screen {
         ActorFactory.createImage(fg, DoorsGame.assetFolder + "page.png", DoorsGame.designWidth * 0, DoorsGame.designHeight * 0, DoorsGame.designWidth,
                 DoorsGame.designHeight, 1, true, Touchable.enabled, assetLoader);
 
-        // alignment 1 = centered
         ActorFactory.createLabelIn("Loading", DoorsGame.largeFont, Color.WHITE, DoorsGame.designWidth * 0.465f, DoorsGame.designHeight * 0.47f,
-                DoorsGame.designWidth * 0.05f, 1, true, Touchable.disabled, fg);
+                DoorsGame.designWidth * 0.05f, Align.center, true, Touchable.disabled, fg);
 
         // Kept in a field so render can update the text each frame. Until show() runs it is null,
         // and render checks for that.
         percentLabel =
                 ActorFactory.createLabelIn("0 %", DoorsGame.largeFont, Color.WHITE, DoorsGame.designWidth * 0.48f, DoorsGame.designHeight * 0.40f,
-                        DoorsGame.designWidth * 0.05f, 1, true, Touchable.disabled, fg);
+                        DoorsGame.designWidth * 0.05f, Align.center, true, Touchable.disabled, fg);
 
         // This queue is what getProgress measures from here on. It also contains white.png and
         // page.png, which are already loaded above.

@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import app.game.DoorsGame;
 import app.puzzle.ActorFactory;
@@ -85,7 +86,7 @@ public class MenuScreen extends InputAdapter implements Screen {
 
         // The label is placed at 0.375 of the button's width and 0.75 of its height. It is stored
         // as the button's user object, so a press can scale both together.
-        Container cont = ActorFactory.createContainedLabel(menuGroup, "EXIT", DoorsGame.mediumFont, Color.WHITE, exitButton.getX() + exitButton.getWidth() * 0.375f, exitButton.getY() + exitButton.getHeight() * (1 - 0.25f), DoorsGame.designWidth * 0.05f, exitButton.isVisible(), Touchable.disabled, false, 1, "");
+        Container cont = ActorFactory.createContainedLabel(menuGroup, "EXIT", DoorsGame.mediumFont, Color.WHITE, exitButton.getX() + exitButton.getWidth() * 0.375f, exitButton.getY() + exitButton.getHeight() * (1 - 0.25f), DoorsGame.designWidth * 0.05f, exitButton.isVisible(), Touchable.disabled, false, Align.center, "");
         exitButton.setUserObject(cont);
 
 
@@ -330,7 +331,7 @@ public class MenuScreen extends InputAdapter implements Screen {
                     DoorsGame.assetFolder + "transp.png", -DoorsGame.designWidth * DoorsGame.scale, -DoorsGame.designHeight * DoorsGame.scale, 2 * DoorsGame.designWidth * DoorsGame.scale, 2 * DoorsGame.designHeight * DoorsGame.scale, 1, false, Touchable.disabled, "", assetManager);
             ActorFactory.createNamedTintedImage(dialogGroup, DoorsGame.assetFolder + "white.png", Color.GRAY, DoorsGame.designWidth * 0.1f, 0.42f * DoorsGame.designHeight, DoorsGame.designWidth * 0.8f, DoorsGame.designWidth * 0.4f, 1f, true, Touchable.disabled, "", assetManager);
 
-            ActorFactory.createLabel(dialogGroup, " Do You Want To Quit ", DoorsGame.mediumFont, Color.WHITE, DoorsGame.designWidth * 0.49f, 0.62f * DoorsGame.designHeight, DoorsGame.designWidth * 0.05f, 1, true, Touchable.disabled);
+            ActorFactory.createLabel(dialogGroup, " Do You Want To Quit ", DoorsGame.mediumFont, Color.WHITE, DoorsGame.designWidth * 0.49f, 0.62f * DoorsGame.designHeight, DoorsGame.designWidth * 0.05f, Align.center, true, Touchable.disabled);
             String[] actorNames = {"Yes", "Rate", "Not",};
 
             for (byte i = 0; i < actorNames.length; i++) {
@@ -338,7 +339,7 @@ public class MenuScreen extends InputAdapter implements Screen {
                 // Buttons sit at 0.1, 0.4 and 0.7 of design width, each 0.2 wide. Their names are
                 // the lowercased labels "yes", "rate" and "not", which the listener below matches.
                 Actor hl = ActorFactory.createNamedTintedImageAt(dialogGroup, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, DoorsGame.designWidth * 0.1f + i * (0.3f * DoorsGame.designWidth), DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.2f, DoorsGame.designWidth * 0.1f, 1, true, Touchable.enabled, assetManager, actorNames[i].toLowerCase());
-                Container cont = ActorFactory.createContainedLabel(dialogGroup, actorNames[i], DoorsGame.mediumFont, Color.WHITE, hl.getX() + hl.getWidth() * 0.375f, hl.getY() + hl.getHeight() * (1 - 0.25f), DoorsGame.designWidth * 0.05f, hl.isVisible(), Touchable.disabled, false, 1, "");
+                Container cont = ActorFactory.createContainedLabel(dialogGroup, actorNames[i], DoorsGame.mediumFont, Color.WHITE, hl.getX() + hl.getWidth() * 0.375f, hl.getY() + hl.getHeight() * (1 - 0.25f), DoorsGame.designWidth * 0.05f, hl.isVisible(), Touchable.disabled, false, Align.center, "");
                 hl.setUserObject(cont);
             }
 

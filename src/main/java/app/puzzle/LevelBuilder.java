@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Vector2;
@@ -172,32 +173,32 @@ if (DoorsGame.currentLevel == 2) {
 
             // Six labels in one column, each 0.05 designHeight below the last, from 0.65 down to
             // 0.4.
-            ActorFactory.createWrappingLabel("1997", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("1999", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.6f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("????", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.55f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("2011", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("2017", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("2027", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.4f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("1997", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("1999", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.6f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("????", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.55f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("2011", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("2017", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("2027", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.4f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 4) {
 
             // The labels alternate between the left edge (x 0) and the right (x 0.85), from 0.65
             // down to 0.45 designHeight.
-            ActorFactory.createWrappingLabel("II", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("IIII", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.6f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("I", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("III", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("II", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("IIII", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.6f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("I", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("III", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.12f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 5) {
 
             // The wide label spans 0.65 designWidth so the whole line fits on one row; the four
             // small labels sit two on each side.
-            ActorFactory.createWrappingLabel("18 ? 12 ? 4 ? 5 = 59", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.71f, DoorsGame.designWidth * 0.65f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("18 ? 12 ? 4 ? 5 = 59", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.71f, DoorsGame.designWidth * 0.65f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
-            ActorFactory.createWrappingLabel("+  1", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("-  2", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("*  3", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("/  4", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("+  1", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("-  2", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("*  3", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("/  4", DoorScene.basicFont, Color.RED, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 6) {
 
@@ -791,7 +792,7 @@ if (DoorsGame.currentLevel == 2) {
             // own action starts the next flash. Removing a label removes the rest of the chain
             // with it. Timing from the moment the level is built: flashes at 2.0, 3.2, 4.4 and 5.6
             // seconds, each lasting 0.2 seconds, so the last one ends at 5.8 seconds.
-            ActorFactory.createWrappingLabel("3", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.21f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
+            ActorFactory.createWrappingLabel("3", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.21f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(2), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     // This is the first block. Each later runnable declares its own final
@@ -816,7 +817,7 @@ if (DoorsGame.currentLevel == 2) {
                             // Shadows the outer blockImage. Renaming or unnesting these locals
                             // changes which block each flash and reset acts on.
                             final Image blockImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "block.png", DoorsGame.designWidth * 0.85f, DoorsGame.designHeight * 0.3f, DoorsGame.designWidth * 0.13f, DoorsGame.designWidth * 0.13f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
-                            ActorFactory.createWrappingLabel("0", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.23f, DoorsGame.designWidth * 0.18f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
+                            ActorFactory.createWrappingLabel("0", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.82f, DoorsGame.designHeight * 0.23f, DoorsGame.designWidth * 0.18f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     blockImage.setColor(Color.GREEN);
@@ -831,7 +832,7 @@ if (DoorsGame.currentLevel == 2) {
 
                                             DoorScene.tappedCode = "30";
                                             final Image blockImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "block.png", DoorsGame.designWidth * 0.04f, DoorsGame.designHeight * 0.44f, DoorsGame.designWidth * 0.13f, DoorsGame.designWidth * 0.13f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
-                                            ActorFactory.createWrappingLabel("1", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.01f, DoorsGame.designHeight * 0.39f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.11f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
+                                            ActorFactory.createWrappingLabel("1", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.01f, DoorsGame.designHeight * 0.39f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.11f, Align.top, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     blockImage.setColor(Color.PINK);
@@ -847,7 +848,7 @@ if (DoorsGame.currentLevel == 2) {
                                                             DoorScene.tappedCode = "301";
 
                                                             final Image blockImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "block.png", DoorsGame.designWidth * 0.45f, DoorsGame.designHeight * 0.24f, DoorsGame.designWidth * 0.13f, DoorsGame.designWidth * 0.13f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
-                                                            ActorFactory.createWrappingLabel("2", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.41f, DoorsGame.designHeight * 0.175f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
+                                                            ActorFactory.createWrappingLabel("2", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.41f, DoorsGame.designHeight * 0.175f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group).addAction(Actions.sequence(Actions.delay(1), Actions.run(new Runnable() {
                                                                 @Override
                                                                 public void run() {
                                                                     blockImage.setColor(Color.YELLOW);
@@ -888,11 +889,11 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 15) {
 
-            ActorFactory.createWrappingLabel("8080=6", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("1357=0", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.6f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("2022=1", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.55f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("1999=3", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("6666=_", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("8080=6", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.65f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("1357=0", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.6f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("2022=1", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.55f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("1999=3", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.5f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("6666=_", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.0f, DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
 
         } else if (DoorsGame.currentLevel == 16) {
@@ -1532,18 +1533,18 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 27) {
 
-            ActorFactory.createWrappingLabel("M I N _", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.14f, DoorsGame.designHeight * 0.81f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("_ L E A S E", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.30f, DoorsGame.designHeight * 0.77f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("_  _ M E N T", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.65f, DoorsGame.designHeight * 0.73f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("J _ S T", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.1f, DoorsGame.designHeight * 0.71f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("M I N _", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.14f, DoorsGame.designHeight * 0.81f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("_ L E A S E", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.30f, DoorsGame.designHeight * 0.77f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("_  _ M E N T", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.65f, DoorsGame.designHeight * 0.73f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("J _ S T", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.1f, DoorsGame.designHeight * 0.71f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 28) {
 
-            ActorFactory.createWrappingLabel("     5     ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.42f, DoorsGame.designHeight * 0.81f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("   7  3  ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.42f, DoorsGame.designHeight * 0.785f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("  4 8 2 _ ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.42f, DoorsGame.designHeight * 0.76f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("  8  6  4  _ ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.42f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" 2  8  3  5  _ ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.42f, DoorsGame.designHeight * 0.71f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("     5     ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.42f, DoorsGame.designHeight * 0.81f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("   7  3  ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.42f, DoorsGame.designHeight * 0.785f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("  4 8 2 _ ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.42f, DoorsGame.designHeight * 0.76f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("  8  6  4  _ ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.42f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 2  8  3  5  _ ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.42f, DoorsGame.designHeight * 0.71f, DoorsGame.designWidth * 0.20f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 29) {
             ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "rainbow.png", DoorsGame.designWidth * 0.1f, DoorsGame.designHeight * 0.7f, DoorsGame.designWidth * 0.8f, DoorsGame.designWidth * 0.3f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
@@ -1684,10 +1685,10 @@ if (DoorsGame.currentLevel == 2) {
             }
             // Fade cycles of different lengths keep the digits out of step. This one lasts 1 + 2 +
             // 1.3 = 4.3 seconds; the next three last 5.7, 7.6 and 9 seconds.
-            ActorFactory.createWrappingLabel("1", DoorsGame.smallFont, Color.RED, DoorsGame.designWidth * 0.285f, DoorsGame.designHeight * 0.37f, DoorsGame.designWidth * 0.02f, DoorsGame.designWidth * 0.02f, 2, true, false, Touchable.enabled, group).addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1),Actions.delay(2), Actions.fadeIn(1.3f))));
-            ActorFactory.createWrappingLabel("8", DoorsGame.smallFont, Color.RED, DoorsGame.designWidth * 0.38f, DoorsGame.designHeight * 0.33f, DoorsGame.designWidth * 0.02f, DoorsGame.designWidth * 0.02f, 2, true, false, Touchable.enabled, group).addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.3f),Actions.delay(3), Actions.fadeIn(1.4f))));
-            ActorFactory.createWrappingLabel("5", DoorsGame.smallFont, Color.RED, DoorsGame.designWidth * 0.283f, DoorsGame.designHeight * 0.295f, DoorsGame.designWidth * 0.02f, DoorsGame.designWidth * 0.02f, 2, true, false, Touchable.enabled, group).addAction(Actions.forever(Actions.sequence(Actions.fadeOut(2.1f),Actions.delay(4), Actions.fadeIn(1.5f))));
-            ActorFactory.createWrappingLabel("7", DoorsGame.smallFont, Color.RED, DoorsGame.designWidth * 0.47f, DoorsGame.designHeight * 0.3f, DoorsGame.designWidth * 0.02f, DoorsGame.designWidth * 0.02f, 2, true, false, Touchable.enabled, group).addAction(Actions.forever(Actions.sequence(Actions.fadeOut(2),Actions.delay(5), Actions.fadeIn(2))));
+            ActorFactory.createWrappingLabel("1", DoorsGame.smallFont, Color.RED, DoorsGame.designWidth * 0.285f, DoorsGame.designHeight * 0.37f, DoorsGame.designWidth * 0.02f, DoorsGame.designWidth * 0.02f, Align.top, true, false, Touchable.enabled, group).addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1),Actions.delay(2), Actions.fadeIn(1.3f))));
+            ActorFactory.createWrappingLabel("8", DoorsGame.smallFont, Color.RED, DoorsGame.designWidth * 0.38f, DoorsGame.designHeight * 0.33f, DoorsGame.designWidth * 0.02f, DoorsGame.designWidth * 0.02f, Align.top, true, false, Touchable.enabled, group).addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.3f),Actions.delay(3), Actions.fadeIn(1.4f))));
+            ActorFactory.createWrappingLabel("5", DoorsGame.smallFont, Color.RED, DoorsGame.designWidth * 0.283f, DoorsGame.designHeight * 0.295f, DoorsGame.designWidth * 0.02f, DoorsGame.designWidth * 0.02f, Align.top, true, false, Touchable.enabled, group).addAction(Actions.forever(Actions.sequence(Actions.fadeOut(2.1f),Actions.delay(4), Actions.fadeIn(1.5f))));
+            ActorFactory.createWrappingLabel("7", DoorsGame.smallFont, Color.RED, DoorsGame.designWidth * 0.47f, DoorsGame.designHeight * 0.3f, DoorsGame.designWidth * 0.02f, DoorsGame.designWidth * 0.02f, Align.top, true, false, Touchable.enabled, group).addAction(Actions.forever(Actions.sequence(Actions.fadeOut(2),Actions.delay(5), Actions.fadeIn(2))));
 
         } else if (DoorsGame.currentLevel == 37) {
 
@@ -1698,7 +1699,7 @@ if (DoorsGame.currentLevel == 2) {
         } else if (DoorsGame.currentLevel == 38) {
 
 
-            ActorFactory.createWrappingLabel("1352", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.5f, DoorsGame.designHeight * 0.3f, DoorsGame.designWidth * 0.02f, DoorsGame.designWidth * 0.02f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("1352", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.5f, DoorsGame.designHeight * 0.3f, DoorsGame.designWidth * 0.02f, DoorsGame.designWidth * 0.02f, Align.top, true, false, Touchable.enabled, group);
             final Image boxImage = ActorFactory.createNamedImage(group, DoorsGame.assetFolder + "door" + DoorsGame.currentLevel + "/" + "box.png", DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.2f, DoorsGame.designWidth * 0.3f, DoorsGame.designWidth * 0.3f, 1, true, Touchable.enabled, "0", DoorsGame.instance.inputHandler);
 
             // holding the box for ten seconds slides it away
@@ -1778,17 +1779,17 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 40) {
 
-            ActorFactory.createWrappingLabel(" 1     4          9        16           25 ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.78f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" 1     8         27        64          125 ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.36f, DoorsGame.designHeight * 0.72f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" _    16         81       256           _ ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.20f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 1     4          9        16           25 ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.78f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 1     8         27        64          125 ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.36f, DoorsGame.designHeight * 0.72f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" _    16         81       256           _ ", DoorsGame.smallFont, Color.WHITE, DoorsGame.designWidth * 0.35f, DoorsGame.designHeight * 0.20f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 42) {
 
-            ActorFactory.createWrappingLabel(" 2 , 1 =  9 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.14f, DoorsGame.designHeight * 0.76f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" 4 , 2 = 18 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.14f, DoorsGame.designHeight * 0.694f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" 5 , 3 =  18 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.64f, DoorsGame.designHeight * 0.76f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" 6 , 3 =  27 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.64f, DoorsGame.designHeight * 0.694f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel(" 9 , 4 =  ?? ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.195f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 2 , 1 =  9 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.14f, DoorsGame.designHeight * 0.76f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 4 , 2 = 18 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.14f, DoorsGame.designHeight * 0.694f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 5 , 3 =  18 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.64f, DoorsGame.designHeight * 0.76f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 6 , 3 =  27 ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.64f, DoorsGame.designHeight * 0.694f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 9 , 4 =  ?? ", DoorScene.titleFont, Color.RED, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.195f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 43) {
 
@@ -1800,8 +1801,8 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 44) {
 
-            ActorFactory.createWrappingLabel("IT HAS TO BE BROKEN ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("BEFORE IT CAN BE USED.", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("IT HAS TO BE BROKEN ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("BEFORE IT CAN BE USED.", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
 
         } else if (DoorsGame.currentLevel == 45) {
@@ -1826,8 +1827,8 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 47) {
 
-            ActorFactory.createWrappingLabel("IT HAS 4 FINGERS AND A THUMB ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("BUT IS NOT ALIVE.", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.68f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("IT HAS 4 FINGERS AND A THUMB ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("BUT IS NOT ALIVE.", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.68f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
 
         } else if (DoorsGame.currentLevel == 48) {
@@ -2047,7 +2048,7 @@ if (DoorsGame.currentLevel == 2) {
                 // The labels are placed left to right in this order; image i + 1 sits above label
                 // i.
                 String labelNames[] = {"1", "4", "2", "3"};
-                ActorFactory.createWrappingLabel(labelNames[i], DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.05f + i * (DoorsGame.designWidth * 0.235f), DoorsGame.designHeight * 0.15f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.disabled, group);
+                ActorFactory.createWrappingLabel(labelNames[i], DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.05f + i * (DoorsGame.designWidth * 0.235f), DoorsGame.designHeight * 0.15f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.disabled, group);
             }
 
             for (int i = 0; i < 4; i++) {
@@ -2083,7 +2084,7 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 59) {
 
-            ActorFactory.createWrappingLabel(" 153, 370, 371, ? ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.72f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel(" 153, 370, 371, ? ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.72f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 60) {
 
@@ -2393,13 +2394,13 @@ if (DoorsGame.currentLevel == 2) {
 
         } else if (DoorsGame.currentLevel == 68) {
 
-            ActorFactory.createWrappingLabel("WHAT DO YOU CALL A WITCH", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("WHO LIVES AT THE BEACH?", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("WHAT DO YOU CALL A WITCH", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("WHO LIVES AT THE BEACH?", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 69) {
 
-            ActorFactory.createWrappingLabel("EVERYONE HAS IT AND NO ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
-            ActorFactory.createWrappingLabel("ONE CANLOSE IT WHAT IS IT ?", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, 2, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("EVERYONE HAS IT AND NO ", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.735f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
+            ActorFactory.createWrappingLabel("ONE CANLOSE IT WHAT IS IT ?", DoorScene.titleFont, Color.WHITE, DoorsGame.designWidth * 0.4f, DoorsGame.designHeight * 0.69f, DoorsGame.designWidth * 0.2f, DoorsGame.designHeight * 0.12f, Align.top, true, false, Touchable.enabled, group);
 
         } else if (DoorsGame.currentLevel == 73) {
 
