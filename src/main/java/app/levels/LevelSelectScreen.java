@@ -187,7 +187,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 					frames = LoadingScreen.baseAssets20;
 				}  else if (level == 60) {
 					frames = LoadingScreen.numbersAssets10;
-				}  else if (level == 61 || level == 61) {
+				}  else if (level == 61) {
 					frames = LoadingScreen.oneAssets2;
 				}  else if (level == 62) {
 					frames = LoadingScreen.numbersAssets11;
@@ -195,7 +195,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 					frames = LoadingScreen.oneAssets3;
 				} else if (level==64) {
 					frames = LoadingScreen.oneAssets4;
-				}   else if (level==65 || level==65) {
+				}   else if (level==65) {
 					frames = LoadingScreen.oneAssets2;
 				}   else if (level==66) {
 					frames = LoadingScreen.numbersAssets12;
@@ -660,7 +660,7 @@ public class LevelSelectScreen extends InputAdapter implements Screen {
 
 		for (int i=0; i< DoorsGame.totalLevels; i++) {
 			// 24 levels per page, so level index 50 goes on page 2.
-			int j = (int) (i/24);
+			int j = i/24;
 			// levelsOpen is the highest unlocked index and is unlocked itself. With levelsOpen =
 			// 5, buttons 0 to 5 show "unlock" and the rest show "lock". Locked images stay
 			// touchable but get no listener.

@@ -83,28 +83,25 @@ public class LoadingScreen extends InputAdapter implements Screen {
         // the end of show() and is advanced frame by frame in render.
         assetLoader.finishLoading();
 
-        Group g = backgroundGroup;
         // Both scale factors are 0, so the tint covers the whole design area from the origin. The
         // HUD stage is drawn first in render, so this dark layer ends up behind the page image on
         // the main stage.
-        ActorFactory.createTintedImage(g, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, DoorsGame.designWidth * 0, DoorsGame.designHeight * 0,
+        ActorFactory.createTintedImage(backgroundGroup, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, DoorsGame.designWidth * 0, DoorsGame.designHeight * 0,
                 DoorsGame.designWidth, DoorsGame.designHeight, 1, true, Touchable.disabled, assetLoader);
-
-        Group fg = overlayGroup;
 
         // This is the only touchable actor created here. It covers the full design area over the
         // background.
-        ActorFactory.createImage(fg, DoorsGame.assetFolder + "page.png", DoorsGame.designWidth * 0, DoorsGame.designHeight * 0, DoorsGame.designWidth,
+        ActorFactory.createImage(overlayGroup, DoorsGame.assetFolder + "page.png", DoorsGame.designWidth * 0, DoorsGame.designHeight * 0, DoorsGame.designWidth,
                 DoorsGame.designHeight, 1, true, Touchable.enabled, assetLoader);
 
         ActorFactory.createLabelIn("Loading", DoorsGame.largeFont, Color.WHITE, DoorsGame.designWidth * 0.465f, DoorsGame.designHeight * 0.47f,
-                DoorsGame.designWidth * 0.05f, Align.center, true, Touchable.disabled, fg);
+                DoorsGame.designWidth * 0.05f, Align.center, true, Touchable.disabled, overlayGroup);
 
         // Kept in a field so render can update the text each frame. Until show() runs it is null,
         // and render checks for that.
         percentLabel =
                 ActorFactory.createLabelIn("0 %", DoorsGame.largeFont, Color.WHITE, DoorsGame.designWidth * 0.48f, DoorsGame.designHeight * 0.40f,
-                        DoorsGame.designWidth * 0.05f, Align.center, true, Touchable.disabled, fg);
+                        DoorsGame.designWidth * 0.05f, Align.center, true, Touchable.disabled, overlayGroup);
 
         // This queue is what getProgress measures from here on. It also contains white.png and
         // page.png, which are already loaded above.
