@@ -338,9 +338,9 @@ public class MenuScreen extends InputAdapter implements Screen {
 
                 // Buttons sit at 0.1, 0.4 and 0.7 of design width, each 0.2 wide. Their names are
                 // the lowercased labels "yes", "rate" and "not", which the listener below matches.
-                Actor hl = ActorFactory.createNamedTintedImageAt(dialogGroup, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, DoorsGame.designWidth * 0.1f + i * (0.3f * DoorsGame.designWidth), DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.2f, DoorsGame.designWidth * 0.1f, 1, true, Touchable.enabled, assetManager, actorNames[i].toLowerCase());
-                Container cont = ActorFactory.createContainedLabel(dialogGroup, actorNames[i], DoorsGame.mediumFont, Color.WHITE, hl.getX() + hl.getWidth() * 0.375f, hl.getY() + hl.getHeight() * (1 - 0.25f), DoorsGame.designWidth * 0.05f, hl.isVisible(), Touchable.disabled, false, Align.center, "");
-                hl.setUserObject(cont);
+                Actor dialogButton = ActorFactory.createNamedTintedImageAt(dialogGroup, DoorsGame.assetFolder + "white.png", Color.DARK_GRAY, DoorsGame.designWidth * 0.1f + i * (0.3f * DoorsGame.designWidth), DoorsGame.designHeight * 0.45f, DoorsGame.designWidth * 0.2f, DoorsGame.designWidth * 0.1f, 1, true, Touchable.enabled, assetManager, actorNames[i].toLowerCase());
+                Container cont = ActorFactory.createContainedLabel(dialogGroup, actorNames[i], DoorsGame.mediumFont, Color.WHITE, dialogButton.getX() + dialogButton.getWidth() * 0.375f, dialogButton.getY() + dialogButton.getHeight() * (1 - 0.25f), DoorsGame.designWidth * 0.05f, dialogButton.isVisible(), Touchable.disabled, false, Align.center, "");
+                dialogButton.setUserObject(cont);
             }
 
             dialogGroup.addListener(new InputListener() {

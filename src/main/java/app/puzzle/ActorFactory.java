@@ -167,11 +167,11 @@ public class ActorFactory {
 
     // The label is sized width by width.
     public static Label
-    createLabel(Group grpMain, String story, BitmapFont font, Color color, float x, float y, float width,
+    createLabel(Group grpMain, String text, BitmapFont font, Color color, float x, float y, float width,
                 int alignment, boolean visible, Touchable touchable
     ) {
 
-        Label label = new Label(story, new Label.LabelStyle(font, color));
+        Label label = new Label(text, new Label.LabelStyle(font, color));
         label.setPosition(x, y);
         label.setSize(width, width);
         label.setOrigin(label.getWidth() / 2, label.getHeight() / 2);
@@ -214,9 +214,9 @@ public class ActorFactory {
         return label;
     }
 
-    public static Container<Label> createContainedLabel(Group grpMain, String story, BitmapFont font, Color color, float x, float y, float width,
+    public static Container<Label> createContainedLabel(Group grpMain, String text, BitmapFont font, Color color, float x, float y, float width,
                                                         boolean visible, Touchable touchable, boolean wrap, int align, String name) {
-        Label label = new Label(story, new Label.LabelStyle(font, color));
+        Label label = new Label(text, new Label.LabelStyle(font, color));
 
         Container<Label> comp = new Container<Label>(label);
         // Without transform, the container would ignore its own scale and rotation when drawing,
